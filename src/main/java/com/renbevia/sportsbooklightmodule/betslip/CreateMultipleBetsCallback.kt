@@ -1,0 +1,17 @@
+package com.renbevia.sportsbooklightmodule.betslip
+
+import com.renbevia.betcocommon.net.ApiResultCallback
+import com.renbevia.sportsbooklightmodule.proxy.betslip.response.CreateBetResponseModel
+
+/**
+ * Only success is handled here. Failures fall back to the default ApiResultCallback handling.
+ */
+internal class CreateMultipleBetsCallback(
+    private val viewModel: BaseBetslipViewModel,
+) : ApiResultCallback<CreateBetResponseModel> {
+
+    override fun onSuccess(response: CreateBetResponseModel) {
+        viewModel._createMultipleBetsData.value = response
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.renbevia.sportsbooklightmodule.betslip
+
+import com.renbevia.betcocommon.net.ApiResultCallback
+import com.renbevia.sportsbooklightmodule.proxy.betslip.response.MaxBetData
+
+/**
+ * Stores every reply, null included, in the system-bet max-bet slot.
+ */
+class GetMaxBetSystemCallback(private val viewModel: BaseBetslipViewModel) : ApiResultCallback<MaxBetData> {
+    override fun onSuccess(response: MaxBetData?) {
+        viewModel._maxBetDataSystem.value = response
+    }
+}

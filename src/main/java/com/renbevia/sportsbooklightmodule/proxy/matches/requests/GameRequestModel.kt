@@ -1,0 +1,31 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "@"-prefixed keys are operators rather than fields. startTs is a var, so it can be
+ * reassigned after construction without copy().
+ */
+data class GameRequestModel(
+
+	@field:SerializedName("type")
+	val type: TypeRequestModel? = null,
+
+	@field:SerializedName("start_ts")
+	var startTs: StartTsRequestModel? = null,
+
+	@field:SerializedName("id")
+	val id: IdRequestModel? = null,
+
+	@field:SerializedName("promoted")
+	val promoted: Boolean? = null,
+
+	@field:SerializedName("@limit")
+	val limit: Long? = null,
+
+	@field:SerializedName("@or")
+	val or: List<OrRequstModel>? = null,
+
+	@field:SerializedName("show_type")
+	val showType: ShowTypeRequestModel? = null
+)

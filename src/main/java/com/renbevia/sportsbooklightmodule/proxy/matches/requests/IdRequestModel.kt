@@ -1,0 +1,12 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class IdRequestModel(
+
+	@field:SerializedName("@in")
+	val inX: List<Long?>? = null,
+
+	@field:SerializedName("@ne")
+	val neX: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class MarketRequestModel(
+    @SerializedName("display_key") val displayKey: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("display_sub_key") val displaySubKey: String? = null,
+    @SerializedName("@or") val orX : Any? = null,
+    @SerializedName("id") val id: IdRequestModel? = null
+)

@@ -1,0 +1,15 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Because id is Any?, Gson writes whatever runtime value is assigned.
+ */
+data class SportRequestModel(
+    @SerializedName("alias")
+    val alias: String? = null,
+    @SerializedName("id")
+    val id: Any? = null,
+    @SerializedName("type")
+    val type: TypeRequestModel? = null
+)

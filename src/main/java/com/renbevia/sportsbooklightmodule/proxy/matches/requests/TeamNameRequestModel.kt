@@ -1,0 +1,8 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class TeamNameRequestModel(
+    @SerializedName("@like")
+    val like: LikeRequestModel? = null
+)

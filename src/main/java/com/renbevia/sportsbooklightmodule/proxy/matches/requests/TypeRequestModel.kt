@@ -1,0 +1,12 @@
+package com.renbevia.sportsbooklightmodule.proxy.matches.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class TypeRequestModel(
+    @SerializedName("@in")
+    val inX: List<Int>? = null,
+    @SerializedName("@ne")
+    val neX: Any? = null,
+    @SerializedName("@nin")
+    val ninX: List<Long>? = null
+)

@@ -1,0 +1,4 @@
+package com.renbevia.sportsbooklightmodule.proxy.swarm
+
+// Empty placeholder response type
+class FakeResponse

@@ -1,0 +1,4 @@
+package com.renbevia.sportsbooklightmodule.proxy.swarm
+
+// Empty placeholder sub-response type
+class FakeSubResponse

@@ -1,0 +1,14 @@
+package com.renbevia.sportsbooklightmodule.ui.base.utils
+
+import com.renbevia.sportsbooklightmodule.proxy.base.config.Currency
+
+fun Currency?.roundingStep() = this?.rounding ?: 2
+
+/**
+ * The rounding step picks the smallest cashout: 0 gives 1.0, 1 gives 0.10, and the default 2 gives
+ * 0.01.
+ */
+fun Currency?.minCashout(): Double {
+    val roundingStep = roundingStep()
+    return doubleArrayOf(1.0, 0.10, 0.01)[roundingStep]
+}

@@ -1,0 +1,11 @@
+package com.renbevia.usercommonlightmodule
+
+fun main() {
+}
+
+/**
+ * JVM entry point that calls the parameterless main, which does nothing.
+ */
+fun main(args: Array<String>) {
+    main()
+}
