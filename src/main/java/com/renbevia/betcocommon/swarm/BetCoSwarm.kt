@@ -99,7 +99,7 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
                     // ignored.
                     if (it is BetCoUpdatable<*>) {
                         swarm.subId = it.subid
-                        it.subidEvent = false
+                        it.isSubidEvent = false
                     }
                 }
 
@@ -118,7 +118,7 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
                     try {
                         val parsedData = swarm.gson().fromJson(it, subResponseType)
                         (swarm.data as? BetCoUpdatable<Any?>)?.update(parsedData)
-                        (swarm.data as BetCoUpdatable<*>).subidEvent = true
+                        (swarm.data as BetCoUpdatable<*>).isSubidEvent = true
                     } catch (e: Exception) {
                         Log.d(TAG, "publishSubidEvent: catch:  $e")
                     }

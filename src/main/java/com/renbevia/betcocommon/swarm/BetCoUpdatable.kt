@@ -7,7 +7,6 @@ import java.io.Serializable
  */
 interface BetCoUpdatable<T>: Serializable {
     fun update(updatedData: T?)
-    fun getSubid(): String?
-    fun setSubidEvent(subidEvent: Boolean?)
-    fun isSubidEvent(): Boolean?
+    val subid: String?
+    var isSubidEvent: Boolean?
 }

@@ -14,6 +14,6 @@ interface StupidSwarmCompetitionDto<T> : BetCoUpdatable<T> {
      */
     var stupidSwarmSportType: SportType?
     var stupidSwarmRegion: Region?
-    var games: List<Game>?
+    var games: MutableList<Game>?
     var gameCount: Int?
 }

@@ -39,28 +39,10 @@ data class Info(
     var yellowCount: Int?,
     @SerializedName("periods_values")
     var periodsValues: JsonObject?,
-    private val subid: String?,
-    private var isSubidEvent: Boolean?,
-    private var stupidPeriodValues: MutableMap<String, MutableList<Int?>>?
+    override val subid: String?,
+    override var isSubidEvent: Boolean?,
+    override var stupidPeriodValues: MutableMap<String, MutableList<Int?>>?
 ) : StupidSwarmInfoDto<Info> {
-    override fun getSubid(): String? {
-        return subid
-    }
-    override fun isSubidEvent(): Boolean? =isSubidEvent
-    override fun setSubidEvent(subidEvent: Boolean?) {
-        isSubidEvent =subidEvent
-    }
-
-
-
-    override fun getStupidPeriodValues(): MutableMap<String, MutableList<Int?>>? {
-        return stupidPeriodValues
-    }
-
-    fun setStupidPeriodValues(stupidPeriodValues: MutableMap<String, MutableList<Int?>>?) {
-        this.stupidPeriodValues = stupidPeriodValues
-    }
-
     /**
      * This is a partial merge: a null field in updatedData means "unchanged", so update can never
      * clear a field back to null. subid is never copied.
@@ -85,18 +67,18 @@ data class Info(
         updatedData.yellowCount?.let { yellowCount = it }
         updatedData.periodsValues?.let { periodsValues = it }
 
-        if(updatedData.getStupidPeriodValues() !=null)
-            updatedData.getStupidPeriodValues()?.forEach {
+        if(updatedData.stupidPeriodValues !=null)
+            updatedData.stupidPeriodValues?.forEach {
                 // Incoming entries add new keys and overwrite matching ones, and keys absent from
                 // the update are kept. If this object's map is null, the safe calls drop every
                 // incoming entry rather than creating a map.
-                if(this.getStupidPeriodValues()?.get(it.key) == null)
-                    this.getStupidPeriodValues()?.set(it.key,it.value)
+                if(this.stupidPeriodValues?.get(it.key) == null)
+                    this.stupidPeriodValues?.set(it.key,it.value)
                 else {
                     // Either way the key ends up holding the incoming list. The old list is
                     // replaced whole, not merged element by element.
-                    this.getStupidPeriodValues()?.remove(it.key)
-                    this.getStupidPeriodValues()?.set(it.key,it.value)
+                    this.stupidPeriodValues?.remove(it.key)
+                    this.stupidPeriodValues?.set(it.key,it.value)
                 }
             }
     }

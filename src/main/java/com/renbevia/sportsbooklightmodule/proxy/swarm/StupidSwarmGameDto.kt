@@ -10,13 +10,12 @@ import com.renbevia.sportsbooklightmodule.proxy.matches.SportType
 interface StupidSwarmGameDto<T> : BetCoUpdatable<T> {
 
     /**
-     * Context fields are mutable and nullable, while stats and markets are read-only, non-null
-     * maps that may be empty.
+     * Context fields are mutable and nullable, and so are the stats and markets maps.
      */
     var stupidSportType: SportType?
     var stupidRegion: Region?
     var stupidCompetition: Competition?
     var stupidEventsCount: Int?
-    val stupidStats: Map<String, ScoreState>
-    val stupidMarkets: Map<Long, Map<String, List<Market>>>
+    val stupidStats: Map<String, ScoreState>?
+    val stupidMarkets: Map<Long, Map<String, List<Market>>>?
 }

@@ -4,7 +4,7 @@ import com.renbevia.betcocommon.swarm.BetCoUpdatable
 
 interface StupidSwarmInfoDto<T> : BetCoUpdatable<T> {
     /**
-     * Read-only and non-null; a period with no values is simply absent.
+     * Read-only and nullable; a period with no values is simply absent.
      */
-    val stupidPeriodValues: Map<String, List<Int>>
+    val stupidPeriodValues: Map<String, List<Int?>>?
 }

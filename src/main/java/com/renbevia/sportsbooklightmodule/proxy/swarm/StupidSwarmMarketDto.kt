@@ -7,5 +7,5 @@ interface StupidSwarmMarketDto<T> : BetCoUpdatable<T> {
     /**
      * Events are a list of lists, so callers iterate two levels.
      */
-    val stupidEvents: List<List<Event>>
+    val stupidEvents: List<List<Event>>?
 }

@@ -4,6 +4,6 @@ interface StupidSwarmPartnerConfigDto {
     /**
      * Values are Strings, so callers parse any numeric stake themselves.
      */
-    var minBetStakesMap: Map<String, String>
-    var minBetSubStakesMap: Map<String, String>
+    var minBetStakesMap: Map<String, String>?
+    var minBetSubStakesMap: Map<String, String>?
 }

@@ -5,10 +5,10 @@ import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.proxy.matches.MarketsCount
 
 interface StupidSwarmSportTypeDto<T> : BetCoUpdatable<T> {
-    var games: List<Game>
+    var games: MutableList<Game>?
     /**
      * gameCount is stored apart from games and can disagree with games.size.
      */
     var gameCount: Int?
-    var gameMarketCounts: List<MarketsCount>
+    var gameMarketCounts: MutableList<MarketsCount>?
 }

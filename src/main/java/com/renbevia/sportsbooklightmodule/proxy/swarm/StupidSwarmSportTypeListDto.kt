@@ -10,9 +10,9 @@ import com.renbevia.sportsbooklightmodule.proxy.matches.MarketsCount
  * differ from games.size.
  */
 interface StupidSwarmSportTypeListDto<T> : BetCoUpdatable<T> {
-    var stupidCashoutsMap: Map<Long, Cashout>
-    var stupidMarketCounts : Map<Long, Int>
-    var games: List<Game>
+    var stupidCashoutsMap: MutableMap<Long, Cashout>?
+    var stupidMarketCounts : MutableMap<Long, Int>?
+    var games: MutableList<Game>?
     var gameCount: Int?
-    var gameMarketCounts: List<MarketsCount>
+    var gameMarketCounts: MutableList<MarketsCount>?
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * link defaults to null, so an instance can be built with no arguments.
  */
-internal data class DeepLinks(
+data class DeepLinks(
         @SerializedName("link")
         val link: Link? = null
 ) : Serializable
