@@ -106,7 +106,7 @@ public class ItemTournamentDetailsPrizesBindingImpl extends ItemTournamentDetail
                     // to 0 and shows "0 %".
                     if (item != null) {
                         // read item.prizePercent
-                        itemPrizePercent = item.getPrizePercent();
+                        itemPrizePercent = item.getPrizePercent() != null ? item.getPrizePercent().intValue() : null;
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(item.prizePercent)
                     androidxDatabindingViewDataBindingSafeUnboxItemPrizePercent = androidx.databinding.ViewDataBinding.safeUnbox(itemPrizePercent);
