@@ -2,8 +2,8 @@ package com.renbevia.betcocommon.net
 
 import com.renbevia.betcocommon.model.Status
 
-interface ApiResultCallback<T> {
-    fun onSuccess(response: T)
+interface ApiResultCallback<in T> {
+    fun onSuccess(response: T?)
 
     /**
      * Implementations that don't override this return false.

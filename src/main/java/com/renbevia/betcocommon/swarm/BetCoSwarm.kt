@@ -36,13 +36,22 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
         var IS_SUBID_UPDATE_ENABLE: Boolean = true
 
         // Public
+        // isConnect is the session request's name for sendOnOpen; isSubidEvent and isSubscribe are
+        // accepted from callers but unused: the packet's own subscribe flag decides.
         fun <ResponseModel, SubResponseModel, RequestModel> send(
             type: Class<ResponseModel>, subResponseType: Class<SubResponseModel>? = null,
-            packet: BetCoPacket<RequestModel>, sendOnOpen: Boolean = false, gson: Gson? = null
+            packet: BetCoPacket<RequestModel>, sendOnOpen: Boolean = false, gson: Gson? = null,
+            isConnect: Boolean = false, isSubidEvent: Boolean = false, isSubscribe: Boolean = false
         ): Flow<BetCoSwarm<ResponseModel, SubResponseModel, RequestModel>> {
             val swarm = BetCoSwarm(type, subResponseType, gson)
-            return swarm.send(packet, sendOnOpen)
+            return swarm.send(packet, sendOnOpen || isConnect)
         }
+
+        // The call form of the matches repository.
+        fun <ResponseModel, SubResponseModel, RequestModel> send(
+            classOf: Class<ResponseModel>, pckt: BetCoPacket<RequestModel>,
+            entityType: Class<SubResponseModel>? = null, isSubidEvent: Boolean = false, customGson: Gson? = null
+        ) = send(classOf, entityType, pckt, gson = customGson)
     }
 
     var isSuccessful: Boolean = false
@@ -133,9 +142,9 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
         } else {
             SwarmSocket.getInstance().sendKt(jsonModel = packet, listener)
         }
-        // Keeps the flow open for subid pushes until the collector cancels.
+        // Keeps the flow open for subid pushes until the collector cancels, then stops listening.
         awaitClose {
-
+            SwarmSocket.getInstance().removeListener(listener)
         }
     }
 }

@@ -55,7 +55,7 @@ open class BaseBetHistoryViewModel(
                 request,
                 useCache = false,
                 callback = object : ApiResultCallback<BetHistoryData> {
-                    override fun onSuccess(response: BetHistoryData) {
+                    override fun onSuccess(response: BetHistoryData?) {
                         // Only success is handled here; any other outcome leaves the previous
                         // LiveData value in place.
                         _betHistoryLiveData.value = response

@@ -7,7 +7,7 @@ import com.renbevia.sportsbooklightmodule.proxy.betslip.response.BookBet
 internal class BookBetCallback(
     private val viewModel: BaseBetslipViewModel,
 ) : ApiResultCallback<BookBet> {
-    override fun onSuccess(response: BookBet) {
+    override fun onSuccess(response: BookBet?) {
         viewModel._bookBetData.value = response
     }
 

@@ -10,7 +10,7 @@ internal class CreateChainBetsCallback(
      private val viewModel: BaseBetslipViewModel,
 ) : ApiResultCallback<CreateBetResponseModel> {
 
-    override fun onSuccess(response: CreateBetResponseModel) {
+    override fun onSuccess(response: CreateBetResponseModel?) {
         viewModel._createChainBetsData.value = response
 
     }

@@ -10,7 +10,7 @@ internal class CreateSingleBetsCallback(
     private val viewModel: BaseBetslipViewModel,
 ) : ApiResultCallback<CreateBetResponseModel> {
 
-    override fun onSuccess(response: CreateBetResponseModel) {
+    override fun onSuccess(response: CreateBetResponseModel?) {
         viewModel._createSingleBetsData.value = response
     }
 

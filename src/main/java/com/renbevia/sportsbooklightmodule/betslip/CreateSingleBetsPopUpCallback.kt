@@ -9,7 +9,7 @@ import com.renbevia.sportsbooklightmodule.proxy.betslip.response.CreateBetRespon
  */
 internal class CreateSingleBetsPopUpCallback(private val viewModel: BaseBetslipViewModel) : ApiResultCallback<CreateBetResponseModel> {
 
-    override fun onSuccess(response: CreateBetResponseModel) {
+    override fun onSuccess(response: CreateBetResponseModel?) {
         viewModel._createSingleBetsPopUpData.value = response
     }
 }

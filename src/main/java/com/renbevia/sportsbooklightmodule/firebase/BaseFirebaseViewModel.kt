@@ -25,7 +25,7 @@ class BaseFirebaseViewModel(private val firebaseSharedRepository: FirebaseShared
             // Only onSuccess is overridden; nothing else from the result is handled here.
             val resultCallback = object : ApiResultCallback<JsonObject> {
                 // the response is not used
-                override fun onSuccess(response: JsonObject) {
+                override fun onSuccess(response: JsonObject?) {
                 }
             }
             firebaseSharedRepository.storeFcmToken(params, resultCallback, isShowLoader)

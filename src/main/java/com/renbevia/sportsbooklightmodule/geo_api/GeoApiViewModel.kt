@@ -30,7 +30,7 @@ class GeoApiViewModel(private val geoApiSharedRepository: GeoApiSharedRepository
                 ApiResultCallback<CountryInfoData> {
                 // Only success is handled, so after a failure the LiveData keeps its previous
                 // value, or none.
-                override fun onSuccess(response: CountryInfoData) {
+                override fun onSuccess(response: CountryInfoData?) {
                     // Setting value must happen on the main thread.
                     _countryInfoLiveData.value = response
                 }

@@ -45,7 +45,7 @@ open class BaseTournamentViewModel(private val tournamentSharedRepository: Tourn
                     // Only success is handled; a failed request leaves the previous value in
                     // place. Assigning value requires the main thread, so the callback must run
                     // there.
-                    override fun onSuccess(response: TournamentData) {
+                    override fun onSuccess(response: TournamentData?) {
                         _tournamentDataLiveData.value = response
                     }
                 },
@@ -64,7 +64,7 @@ open class BaseTournamentViewModel(private val tournamentSharedRepository: Tourn
             tournamentSharedRepository.joinTournament(
                 packet = SwarmRequestCreator.Tournament.createJoinToTournamentPacket(tournamentId),
                 callback = object : ApiResultCallback<JoinTournamentData> {
-                    override fun onSuccess(response: JoinTournamentData) {
+                    override fun onSuccess(response: JoinTournamentData?) {
                         _joinTournamentDataLiveData.value = response
                     }
                 },

@@ -19,7 +19,7 @@ fun cmsModule() = module {
         Retrofit.Builder()
             .baseUrl(BaseConfigProperties.betCoBaseUrl())
             .client(createOkHttpClient())
-            .addConverterFactory(GsonCreatorHelper.getGsonForApiRequest())
+            .addConverterFactory(GsonCreatorHelper.gsonForApiRequest)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build().create(CmsDataSource::class.java)
     }

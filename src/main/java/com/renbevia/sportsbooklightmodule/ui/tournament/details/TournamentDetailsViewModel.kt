@@ -26,7 +26,7 @@ class TournamentDetailsViewModel(private val tournamentSharedRepository: Tournam
                 SwarmRequestCreator.Tournament.createTournamentPacket(id),
                 object : ApiResultCallback<TournamentData> {
 
-                    override fun onSuccess(response: TournamentData) {
+                    override fun onSuccess(response: TournamentData?) {
                         // LiveData.setValue must run on the main thread. Only a successful
                         // response replaces the current value.
                         _singleTournamentDataLiveData.value = response

@@ -30,7 +30,7 @@ class OpenBetsViewModel(
                 object : ApiResultCallback<BetHistoryData> {
                     // Only success is handled, so a failed request leaves the previous value in
                     // place and does not stop the fragment's spinner through its observer.
-                    override fun onSuccess(response: BetHistoryData) {
+                    override fun onSuccess(response: BetHistoryData?) {
                         _openBetsLiveData.value = response
                     }
                 },
