@@ -4,6 +4,7 @@ import com.renbevia.betcocommon.model.Status
 import com.renbevia.betcocommon.swarm.BetCoSwarm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -14,10 +15,10 @@ import retrofit2.Response
  * deprecated onError() and onNotHandledError. A plain request ends after its first answer; a
  * subscription keeps delivering the same object, updated by each push, until the caller's scope ends.
  */
-suspend fun <R, S, Q> betCoCoroutineResponseWithContext(
+suspend fun <R> betCoCoroutineResponseWithContext(
     resultCallback: ApiResultCallback<R>?,
     isShowLoader: Boolean = false,
-    block: suspend () -> Flow<BetCoSwarm<R, S, Q>>
+    block: suspend () -> Flow<BetCoSwarm<R, *, *>>
 ) = withContext(Dispatchers.Main) {
     var first = true
     block().takeWhile { first || it.subId != null }.collect { swarm ->

@@ -43,7 +43,7 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
             packet: BetCoPacket<RequestModel>, sendOnOpen: Boolean = false, gson: Gson? = null,
             isConnect: Boolean = false, isSubidEvent: Boolean = false, isSubscribe: Boolean = false
         ): Flow<BetCoSwarm<ResponseModel, SubResponseModel, RequestModel>> {
-            val swarm = BetCoSwarm(type, subResponseType, gson)
+            val swarm = BetCoSwarm<ResponseModel, SubResponseModel, RequestModel>(type, subResponseType, gson)
             return swarm.send(packet, sendOnOpen || isConnect)
         }
 
