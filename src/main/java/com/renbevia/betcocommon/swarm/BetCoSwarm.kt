@@ -38,19 +38,22 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
         // Public
         // isConnect is the session request's name for sendOnOpen; isSubidEvent and isSubscribe are
         // accepted from callers but unused: the packet's own subscribe flag decides.
-        fun <ResponseModel, SubResponseModel, RequestModel> send(
-            type: Class<ResponseModel>, subResponseType: Class<SubResponseModel>? = null,
+        // subResponseType is mostly left out, so it is not a type parameter that callers would have
+        // to name.
+        @Suppress("UNCHECKED_CAST")
+        fun <ResponseModel, RequestModel> send(
+            type: Class<ResponseModel>, subResponseType: Class<*>? = null,
             packet: BetCoPacket<RequestModel>, sendOnOpen: Boolean = false, gson: Gson? = null,
             isConnect: Boolean = false, isSubidEvent: Boolean = false, isSubscribe: Boolean = false
-        ): Flow<BetCoSwarm<ResponseModel, SubResponseModel, RequestModel>> {
-            val swarm = BetCoSwarm<ResponseModel, SubResponseModel, RequestModel>(type, subResponseType, gson)
+        ): Flow<BetCoSwarm<ResponseModel, Any?, RequestModel>> {
+            val swarm = BetCoSwarm<ResponseModel, Any?, RequestModel>(type, subResponseType as Class<Any?>?, gson)
             return swarm.send(packet, sendOnOpen || isConnect)
         }
 
         // The call form of the matches repository.
-        fun <ResponseModel, SubResponseModel, RequestModel> send(
+        fun <ResponseModel, RequestModel> send(
             classOf: Class<ResponseModel>, pckt: BetCoPacket<RequestModel>,
-            entityType: Class<SubResponseModel>? = null, isSubidEvent: Boolean = false, customGson: Gson? = null
+            entityType: Class<*>? = null, isSubidEvent: Boolean = false, customGson: Gson? = null
         ) = send(classOf, entityType, pckt, gson = customGson)
     }
 

@@ -9,7 +9,7 @@ import retrofit2.http.Url
  * Calls go through Response, so a non-2xx reply does not throw and callers must check it
  * themselves.
  */
-internal interface GeoApiDataSource {
+interface GeoApiDataSource {
 
     @GET
     suspend fun getData(@Url url: String): Response<CountryInfoData>

@@ -29,8 +29,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     isSubidEvent: Boolean,
     resultCallback: ApiResultCallback<SportData>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     // The response is decoded as SportData using SportTypeList as its entity type and the caller's
     // Gson. getNotifications sends the same request shape.
     BetCoSwarm.send(
@@ -47,7 +47,7 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     isSubidEvent: Boolean,
     resultCallback: ApiResultCallback<JsonObject>,
     isShowLoader: Boolean,
-    gson: Gson
+    gson: Gson?
   ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback) {
     // The result stays raw JSON with no model or custom Gson, so the caller must read the fields
     // itself.
@@ -63,7 +63,7 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     isSubidEvent: Boolean,
     resultCallback: ApiResultCallback<JsonElement>,
     isShowLoader: Boolean,
-    gson: Gson
+    gson: Gson?
   ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback) {
     // JsonElement accepts an object, array, primitive or JSON null, so any response shape decodes
     // without a model.
@@ -78,8 +78,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     packet: SportDataPacket,
     resultCallback: ApiResultCallback<PartnerConfig>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     BetCoSwarm.send(
       classOf = PartnerConfig::class.java,
       pckt = packet,
@@ -92,8 +92,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     packet: SportDataPacket,
     resultCallback: ApiResultCallback<CurrencyConfig>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     BetCoSwarm.send(
       classOf = CurrencyConfig::class.java,
       pckt = packet,
@@ -106,8 +106,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     packet: SportDataPacket,
     resultCallback: ApiResultCallback<SportData>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     BetCoSwarm.send(
       classOf = SportData::class.java,
       entityType = SportTypeList::class.java,
@@ -121,8 +121,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     validateRecaptchaPacket: ValidateRecaptchaPacket,
     resultCallback: ApiResultCallback<ValidateRecaptcha>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     // No customGson is passed, so this response is decoded without the caller's Gson settings.
     BetCoSwarm.send(
       classOf = ValidateRecaptcha::class.java,
@@ -135,8 +135,8 @@ internal class MatchesSharedRepositoryImpl : MatchesSharedRepository {
     marketTypesPacket: MarketTypesPacket,
     resultCallback: ApiResultCallback<MarketFilterType>,
     isShowLoader: Boolean,
-    gson: Gson
-  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, loaderVisibility = isShowLoader) {
+    gson: Gson?
+  ) = betCoCoroutineResponseWithContext(resultCallback = resultCallback, isShowLoader = isShowLoader) {
     // isSubidEvent is omitted here, so whatever default BetCoSwarm.send declares for it applies.
     BetCoSwarm.send(
       classOf = MarketFilterType::class.java,

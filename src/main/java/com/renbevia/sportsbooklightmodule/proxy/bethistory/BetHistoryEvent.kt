@@ -18,6 +18,6 @@ data class BetHistoryEvent(
     var coeficient: Double?,
     @SerializedName("outcome")
     var outcome: Int?,
-    @SerializedName("start_date")
+    @SerializedName("game_start_date")
     var startDate: Long?
 ) : Serializable

@@ -24,7 +24,7 @@ class TournamentSharedRepositoryImpl : TournamentSharedRepository {
             // A one-shot request: isSubscribe is false, so FakeSubResponse only fills the
             // subscription type argument. The parsed TournamentData goes to resultCallback, and
             // isShowLoader is passed through with it.
-            BetCoSwarm.send<TournamentData, FakeSubResponse, TournamentDataRequestModel>(
+            BetCoSwarm.send(
                 TournamentData::class.java,
                 packet = packet,
                 isSubscribe = false,
@@ -42,7 +42,7 @@ class TournamentSharedRepositoryImpl : TournamentSharedRepository {
         return betCoCoroutineResponseWithContext(resultCallback, isShowLoader) {
             // Same response class and delivery as getAllTournaments; only the packet and the
             // request model type differ.
-            BetCoSwarm.send<TournamentData, FakeSubResponse, SingleTournamentDataRequestModel>(
+            BetCoSwarm.send(
                 TournamentData::class.java,
                 packet = packet,
                 isSubscribe = false,
@@ -60,7 +60,7 @@ class TournamentSharedRepositoryImpl : TournamentSharedRepository {
         return betCoCoroutineResponseWithContext(resultCallback, isShowLoader) {
             // Request type is SingleTournamentDataRequestModel, the same one getTournamentById
             // uses, while the response is decoded as JoinTournamentData.
-            BetCoSwarm.send<JoinTournamentData, FakeSubResponse, SingleTournamentDataRequestModel>(
+            BetCoSwarm.send(
                 JoinTournamentData::class.java,
                 packet = packet,
                 isSubscribe = false,

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * details carries a plain message when there is no status.
  */
 data class CreateBetResponseModel(
-    @SerializedName("result") val statusCode: String?,
-    @SerializedName("data") val createBetData: List<CreateBetData>?,
-    @SerializedName("error_data") val createBetErrorData: CreateBetErrorData?,
+    @SerializedName("StatusCode") val statusCode: String?,
+    @SerializedName("Data") val createBetData: List<CreateBetData>?,
+    @SerializedName("Error") val createBetErrorData: CreateBetErrorData?,
     @SerializedName("details") val details: Any?
 )

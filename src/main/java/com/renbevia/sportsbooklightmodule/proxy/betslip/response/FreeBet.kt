@@ -5,14 +5,13 @@ import java.io.Serializable
 
 /**
  * A freebet has an amount and no amountPercent; a profit boost has amountPercent and no amount.
- * Keys are capitalised like BoostMaxBetAmount.
  */
 data class FreeBet(
-    @SerializedName("Id") val id: Long?,
-    @SerializedName("Amount") val amount: Double?,
-    @SerializedName("AmountPercent") val amountPercent: Double?,
-    @SerializedName("BetTypes") val betTypes: List<Int>?,
-    @SerializedName("BoostMaxBetAmount") val boostMaxBetAmount: List<BoostMaxBetAmount>?,
-    @SerializedName("FreebetMaxPayouts") val freebetMaxPayouts: List<FreebetMaxPayout>?,
-    @SerializedName("ExpirationDate") val expirationDate: Long?
+    @SerializedName("id") val id: Long?,
+    @SerializedName("amount") val amount: Double?,
+    @SerializedName("amount_percent") val amountPercent: Double?,
+    @SerializedName("bet_types") val betTypes: List<Int>?,
+    @SerializedName("boost_max_bet_amount") val boostMaxBetAmount: List<BoostMaxBetAmount>?,
+    @SerializedName("freebet_max_payouts") val freebetMaxPayouts: List<FreebetMaxPayout>?,
+    @SerializedName("expiration_date") val expirationDate: Long?
 ) : Serializable

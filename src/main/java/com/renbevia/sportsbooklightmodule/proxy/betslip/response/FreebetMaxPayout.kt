@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /** Per-currency payout cap: maxAmount, or else amount × maxPercent / 100. */
 data class FreebetMaxPayout(
-    @SerializedName("Currency") val currency: String?,
-    @SerializedName("MaxAmount") val maxAmount: Double?,
-    @SerializedName("MaxPercent") val maxPercent: Double?
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("max_amount") val maxAmount: Double?,
+    @SerializedName("max_percent") val maxPercent: Double?
 ) : Serializable

@@ -7,4 +7,4 @@ import com.renbevia.sportsbooklightmodule.proxy.tournament.requests.SingleTourna
 /**
  * Shares its request model with SingleTournamentPacket; only the command differs.
  */
-internal class JoinToTournamentPacket : Packet<SingleTournamentDataRequestModel>(SportsbookCommands.JOIN_TO_TOURNAMENT)
+class JoinToTournamentPacket : Packet<SingleTournamentDataRequestModel>(SportsbookCommands.JOIN_TO_TOURNAMENT)

@@ -7,4 +7,4 @@ import com.renbevia.sportsbooklightmodule.proxy.tournament.requests.SingleTourna
 /**
  * Same payload as JoinToTournamentPacket; only the GET_TOURNAMENT command tells them apart.
  */
-internal class SingleTournamentPacket : Packet<SingleTournamentDataRequestModel>(SportsbookCommands.GET_TOURNAMENT)
+class SingleTournamentPacket : Packet<SingleTournamentDataRequestModel>(SportsbookCommands.GET_TOURNAMENT)

@@ -7,4 +7,4 @@ import com.renbevia.sportsbooklightmodule.proxy.tournament.requests.TournamentDa
 /**
  * Carries the list filter model, stage list and product type, under GET_TOURNAMENT_LIST.
  */
-internal class TournamentPacket: Packet<TournamentDataRequestModel>(SportsbookCommands.GET_TOURNAMENT_LIST)
+class TournamentPacket: Packet<TournamentDataRequestModel>(SportsbookCommands.GET_TOURNAMENT_LIST)
