@@ -73,3 +73,8 @@ fun removeCurrencyConfig() {
 fun clearSession() {
     Session.clear()
 }
+
+val config: Config? get() = getConfig()
+val partnerConfig: Partner? get() = getPartnerConfig()
+val currencyConfig: Currency? get() = getCurrencyConfig()
+val swarm: ConnectToSwarmResponse? get() = getSwarm()
