@@ -74,7 +74,8 @@ fun clearSession() {
     Session.clear()
 }
 
-val config: Config? get() = getConfig()
-val partnerConfig: Partner? get() = getPartnerConfig()
-val currencyConfig: Currency? get() = getCurrencyConfig()
-val swarm: ConnectToSwarmResponse? get() = getSwarm()
+// Property forms of the getters above; other JVM names, as Kotlin would give them the getters' ones.
+val config: Config? @JvmName("config") get() = getConfig()
+val partnerConfig: Partner? @JvmName("partnerConfig") get() = getPartnerConfig()
+val currencyConfig: Currency? @JvmName("currencyConfig") get() = getCurrencyConfig()
+val swarm: ConnectToSwarmResponse? @JvmName("swarm") get() = getSwarm()
