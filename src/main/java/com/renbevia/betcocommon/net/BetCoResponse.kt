@@ -1,5 +1,6 @@
 package com.renbevia.betcocommon.net
 
+import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.model.Status
 import com.renbevia.betcocommon.swarm.BetCoSwarm
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 /**
- * Collects a swarm request on the main thread and hands each emission to [resultCallback]: data to
+ * Collects a swarm request on the main thread, with the global loader up until the first answer
+ * when [isShowLoader], and hands each emission to [resultCallback]: data to
  * onSuccess, a swarm or backend error to onError(status), and, where that is not handled, to the
  * deprecated onError() and onNotHandledError. A plain request ends after its first answer; a
  * subscription keeps delivering the same object, updated by each push, until the caller's scope ends.
@@ -21,7 +23,9 @@ suspend fun <R> betCoCoroutineResponseWithContext(
     block: suspend () -> Flow<BetCoSwarm<R, *, *>>
 ) = withContext(Dispatchers.Main) {
     var first = true
+    if (isShowLoader) BaseBetCoFragment.addLoader()
     block().takeWhile { first || it.subId != null }.collect { swarm ->
+        if (first && isShowLoader) BaseBetCoFragment.removeLoader()
         first = false
         val status = when {
             swarm.isSuccessful -> null
@@ -42,7 +46,9 @@ suspend fun <T> betCoHttpCoroutineResponseWithContext(
     isShowLoader: Boolean = false,
     block: suspend () -> Response<T>
 ) = withContext(Dispatchers.Main) {
+    if (isShowLoader) BaseBetCoFragment.addLoader()
     val response = try { block() } catch (e: Exception) { null }
+    if (isShowLoader) BaseBetCoFragment.removeLoader()
     if (response?.isSuccessful == true) resultCallback.onSuccess(response.body())
     else resultCallback.deliverError(Status.Failure(
         if (response == null) Status.SwarmErrorCode.ERROR_NO_CONNECTION else Status.SwarmErrorCode.SERVICE_UNAVAILABLE))

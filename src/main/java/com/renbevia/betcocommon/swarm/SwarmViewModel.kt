@@ -29,7 +29,7 @@ class SwarmViewModel : BaseObservableViewModel() {
      * responseType names the class the repository parses the reply into, which must be
      * FakeConnectToSwarmResponse or a subtype.
      */
-    fun <T : FakeConnectToSwarmResponse?> connectToSwarm(
+    fun <T : FakeConnectToSwarmResponse> connectToSwarm(
         sessionPacket: SessionPacket, responseType: Class<T>, isShowLoader: Boolean = false
     ) {
         viewModelScope.launch(coroutineContext) {

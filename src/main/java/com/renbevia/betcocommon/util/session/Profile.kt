@@ -227,5 +227,5 @@ data class Profile(
     // The payload is always discarded, so updates delivered through BetCoUpdatable never change
     // this object. Callers must set its properties or replace the whole profile to reflect new
     // data.
-    override fun update(data: JsonObject) = Unit
+    override fun update(data: JsonObject?) = Unit
 }
