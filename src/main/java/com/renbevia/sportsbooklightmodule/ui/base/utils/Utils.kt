@@ -1,0 +1,16 @@
+package com.renbevia.sportsbooklightmodule.ui.base.utils
+
+import android.app.Activity
+import android.view.WindowManager
+import androidx.annotation.ColorInt
+
+object Utils {
+    /** Paints the status bar of [currentActivity] with [color] (a colour value, not a resource id). */
+    fun changeStatusBarColor(@ColorInt color: Int, currentActivity: Activity) {
+        currentActivity.window.apply {
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = color
+        }
+    }
+}
