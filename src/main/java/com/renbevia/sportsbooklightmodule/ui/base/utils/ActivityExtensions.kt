@@ -5,17 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import androidx.fragment.app.Fragment
-import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
-import com.renbevia.sportsbooklightmodule.ui.MainActivity
-import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
-
-/** The activity hosting the launch screens; throws like requireActivity when [fragment] is not in one. */
-fun Fragment.requireLaunchActivity(fragment: Fragment = this): BaseSportsbookActivity =
-    fragment.requireActivity() as BaseSportsbookActivity
-
-fun Fragment.requireMainActivity(): MainActivity = requireActivity() as MainActivity
-
-fun Fragment.requireHomeActivity(): HomeActivity = requireActivity() as HomeActivity
 
 /** The intent the hosting activity was started with; null when the fragment is not attached. */
 val Fragment.intent: Intent?

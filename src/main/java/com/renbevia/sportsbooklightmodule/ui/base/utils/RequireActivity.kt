@@ -1,0 +1,14 @@
+package com.renbevia.sportsbooklightmodule.ui.base.utils
+
+import androidx.fragment.app.Fragment
+import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
+import com.renbevia.sportsbooklightmodule.ui.MainActivity
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+
+/** The activity hosting the launch screens; throws like requireActivity when [fragment] is not in one. */
+fun Fragment.requireLaunchActivity(fragment: Fragment = this): BaseSportsbookActivity =
+    fragment.requireActivity() as BaseSportsbookActivity
+
+fun Fragment.requireMainActivity(): MainActivity = requireActivity() as MainActivity
+
+fun Fragment.requireHomeActivity(): HomeActivity = requireActivity() as HomeActivity
