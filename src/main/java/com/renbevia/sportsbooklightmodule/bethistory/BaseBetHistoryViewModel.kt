@@ -53,8 +53,8 @@ open class BaseBetHistoryViewModel(
 
             betHistorySharedRepository.get(
                 request,
-                useCache = false,
-                callback = object : ApiResultCallback<BetHistoryData> {
+                isSubidEvent = false,
+                resultCallback = object : ApiResultCallback<BetHistoryData> {
                     override fun onSuccess(response: BetHistoryData?) {
                         // Only success is handled here; any other outcome leaves the previous
                         // LiveData value in place.
@@ -62,7 +62,7 @@ open class BaseBetHistoryViewModel(
                     }
                 },
                 isShowLoader = isShowLoader,
-                responseGson = GsonCreatorHelper.betHistoryGson
+                gson = GsonCreatorHelper.betHistoryGson
             )
         }
     }

@@ -32,13 +32,13 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 /**
- * Each request follows one pattern. A private MutableLiveData is exposed as read-only LiveData,
+ * Each request follows one pattern. An internal MutableLiveData is exposed as read-only LiveData,
  * the packet is built by SwarmRequestCreator, and the result goes through a callback that gets
  * this ViewModel. The class is open so screens can extend it and share these requests.
  */
-open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesSharedRepository) : BaseObservableViewModel() {
+open class BaseMatchesViewModel(internal val matchesSharedRepository: MatchesSharedRepository) : BaseObservableViewModel() {
 
-    private val _sportTypesPrematchLiveData = MutableLiveData<SportData?>()
+    internal val _sportTypesPrematchLiveData = MutableLiveData<SportData?>()
     val sportTypesPrematchLiveData: LiveData<SportData?> = _sportTypesPrematchLiveData
     fun getSportTypesPrematch(
         timePeriodsEnum: TimePeriodsEnum? = null,
@@ -60,14 +60,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = SportTypesPrematchCallback(this@BaseMatchesViewModel),
+                resultCallback = SportTypesPrematchCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSportTypesPrematch
             )
         }
     }
 
-    private val _sportTypesUpcomingLiveData = MutableLiveData<SportData?>()
+    internal val _sportTypesUpcomingLiveData = MutableLiveData<SportData?>()
     val sportTypesUpcomingLiveData: LiveData<SportData?> = _sportTypesUpcomingLiveData
     /**
      * subscribe defaults to true, so the upcoming sport types keep arriving as updates.
@@ -84,14 +84,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = SportTypesUpcomingCallback(this@BaseMatchesViewModel),
+                resultCallback = SportTypesUpcomingCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSportTypesPrematch
             )
         }
     }
 
-    private val _prematchUpcomingMatchesLiveData = MutableLiveData<SportData?>()
+    internal val _prematchUpcomingMatchesLiveData = MutableLiveData<SportData?>()
     val prematchUpcomingMatchesLiveData: LiveData<SportData?> = _prematchUpcomingMatchesLiveData
     /**
      * gameLimit is optional; null leaves the limit to the packet builder.
@@ -114,14 +114,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = PrematchUpcomingMatchesCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchUpcomingMatchesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonUpcomingMatches
             )
         }
     }
 
-    private val _prematchAllMatchesLiveData = MutableLiveData<SportData?>()
+    internal val _prematchAllMatchesLiveData = MutableLiveData<SportData?>()
     val prematchAllMatchesLiveData: LiveData<SportData?> = _prematchAllMatchesLiveData
     fun getPrematchAllMatches(
         sportTypeId: Long,
@@ -144,14 +144,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = PrematchAllMatchesCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchAllMatchesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonAllMatches
             )
         }
     }
 
-    private val _prematchPopularCompetitionLiveData = MutableLiveData<SportData?>()
+    internal val _prematchPopularCompetitionLiveData = MutableLiveData<SportData?>()
     val prematchPopularCompetitionLiveData: LiveData<SportData?> =
         _prematchPopularCompetitionLiveData
 
@@ -163,14 +163,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.Prematch.createPrematchPopularCompetitionsPacket(subscribe),
                 true,
-                callback = PrematchPopularCompetitionsCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchPopularCompetitionsCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonPopularCompetitions
             )
         }
     }
 
-    private val _prematchBoostedBetsLiveData = MutableLiveData<SportData?>()
+    internal val _prematchBoostedBetsLiveData = MutableLiveData<SportData?>()
     val prematchBoostedBetsLiveData: LiveData<SportData?> = _prematchBoostedBetsLiveData
 
     /**
@@ -191,14 +191,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = PrematchBoostedBetsCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchBoostedBetsCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonBoostedBets
             )
         }
     }
 
-    private val _prematchPopularMatchesLiveData = MutableLiveData<SportData?>()
+    internal val _prematchPopularMatchesLiveData = MutableLiveData<SportData?>()
     val prematchPopularMatchesLiveData: LiveData<SportData?> = _prematchPopularMatchesLiveData
 
     /**
@@ -224,7 +224,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
         }
     }
 
-    private val _competitionLiveData = MutableLiveData<SportData?>()
+    internal val _competitionLiveData = MutableLiveData<SportData?>()
     val competitionLiveData: LiveData<SportData?> =
         _competitionLiveData
 
@@ -247,7 +247,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe,
                 ),
                 true,
-                callback = CompetitionCallback(this@BaseMatchesViewModel),
+                resultCallback = CompetitionCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonGetCompetition
 
@@ -255,7 +255,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
         }
     }
 
-    private val _validateRecaptchLiveData =
+    internal val _validateRecaptchLiveData =
         MutableLiveData<ValidateRecaptcha?>()
     val validateRecaptchLiveData: LiveData<ValidateRecaptcha?> =
         _validateRecaptchLiveData
@@ -275,13 +275,13 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe,
                     partnerSharedKey
                 ),
-                callback = ValidateRecaptchaCallback(this@BaseMatchesViewModel),
+                resultCallback = ValidateRecaptchaCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader
             )
         }
     }
 
-    private val _partnerConfigLiveData = MutableLiveData<PartnerConfig?>()
+    internal val _partnerConfigLiveData = MutableLiveData<PartnerConfig?>()
     val partnerConfigLiveData: LiveData<PartnerConfig?> =
         _partnerConfigLiveData
 
@@ -296,14 +296,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
         viewModelScope.launch(coroutineContext) {
             matchesSharedRepository.getPartnerConfig(
                 SwarmRequestCreator.createPartnerConfigPacket(subscribe),
-                callback = PartnerConfigCallback(this@BaseMatchesViewModel),
+                resultCallback = PartnerConfigCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.partnerConfigGson
             )
         }
     }
 
-    private val _currencyConfigLiveData = MutableLiveData<CurrencyConfig?>()
+    internal val _currencyConfigLiveData = MutableLiveData<CurrencyConfig?>()
     val currencyConfigLiveData: LiveData<CurrencyConfig?> =
         _currencyConfigLiveData
 
@@ -318,17 +318,17 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             // currency-specific Gson is set up here.
             matchesSharedRepository.getCurrencyConfig(
                 SwarmRequestCreator.createCurrencyConfigPacket(
-                    CurrencyTypeEnum.from(getSessionPartnerConfig()?.let { currency(it) }),
+                    CurrencyTypeEnum.from(getSessionPartnerConfig()?.currency()),
                     subscribe
                 ),
-                callback = CurrencyConfigCallback(this@BaseMatchesViewModel),
+                resultCallback = CurrencyConfigCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = Gson()
             )
         }
     }
 
-    private val _notificationsLiveData = MutableLiveData<SportData?>()
+    internal val _notificationsLiveData = MutableLiveData<SportData?>()
     val notificationsLiveData: LiveData<SportData?> =
         _notificationsLiveData
 
@@ -342,14 +342,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
         viewModelScope.launch(coroutineContext) {
             matchesSharedRepository.getNotifications(
                 SwarmRequestCreator.createNotificationsPacket(subscribe),
-                callback = NotificationsCallback(this@BaseMatchesViewModel),
+                resultCallback = NotificationsCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonNotifications
             )
         }
     }
 
-    private val _sportTypesLiveLiveData = MutableLiveData<SportData?>()
+    internal val _sportTypesLiveLiveData = MutableLiveData<SportData?>()
     val sportTypesLiveLiveData: LiveData<SportData?> =
         _sportTypesLiveLiveData
 
@@ -363,7 +363,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.Live.createSportTypeLivePacket(isCloudAvailable, subscribe),
                 true,
-                callback = SportTypesLiveCallback(this@BaseMatchesViewModel),
+                resultCallback = SportTypesLiveCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSportTypeLive
             )
@@ -388,14 +388,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = VideoStreamSportTypesLiveCallback(this@BaseMatchesViewModel),
+                resultCallback = VideoStreamSportTypesLiveCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSportTypeLive
             )
         }
     }
 
-    private val _liveMatchesLiveData = MutableLiveData<SportData?>()
+    internal val _liveMatchesLiveData = MutableLiveData<SportData?>()
     val liveMatchesLiveData: LiveData<SportData?> =
         _liveMatchesLiveData
 
@@ -418,14 +418,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = LiveMatchesCallback(this@BaseMatchesViewModel),
+                resultCallback = LiveMatchesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonLiveMatches
             )
         }
     }
 
-    private val _activeGamesLiveData = MutableLiveData<SportData?>()
+    internal val _activeGamesLiveData = MutableLiveData<SportData?>()
     val activeGamesLiveData: LiveData<SportData?> =
         _activeGamesLiveData
 
@@ -445,17 +445,17 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 subscribe,
-                callback = ActiveGamesCallback(this@BaseMatchesViewModel),
+                resultCallback = ActiveGamesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonBetHistoryActiveGames
             )
         }
     }
 
-    private val _searchLiveData = MutableLiveData<SportData?>()
+    internal val _searchLiveData = MutableLiveData<SportData?>()
     val searchLiveData: LiveData<SportData?> = _searchLiveData
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     /**
      * gameLimit defaults to 25 results. The search is a one-shot request unless subscribe is set.
@@ -469,23 +469,23 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
     ) {
         viewModelScope.launch(coroutineContext) {
 
-            // The second positional argument is left out, so the repository's default for it
-            // applies. The other get calls pass it explicitly.
+            // isSubidEvent is false here, as in searchMatches; the other get calls pass true.
             matchesSharedRepository.get(
-                SwarmRequestCreator.createSearchPacket(
+                SwarmRequestCreator.Search.createSearchPacket(
                     searchText,
                     gameLimit,
                     subscribe,
                     currentLanguage
                 ),
-                callback = SearchCallBack(this@BaseMatchesViewModel),
+                false,
+                resultCallback = SearchCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSearch
             )
         }
     }
 
-    private val _videoStreamsLiveData = MutableLiveData<SportData?>()
+    internal val _videoStreamsLiveData = MutableLiveData<SportData?>()
     val videoStreamsLiveData: LiveData<SportData?> =
         _videoStreamsLiveData
 
@@ -503,13 +503,13 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     subscribe
                 ),
                 true,
-                callback = VideoStreamsCallback(this@BaseMatchesViewModel),
+                resultCallback = VideoStreamsCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader
             )
         }
     }
 
-    private val _marketFilterTypeLiveData = MutableLiveData<MarketFilterType?>()
+    internal val _marketFilterTypeLiveData = MutableLiveData<MarketFilterType?>()
     val marketFilterTypeLiveData: LiveData<MarketFilterType?> =
         _marketFilterTypeLiveData
 
@@ -523,14 +523,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
 
             matchesSharedRepository.getMarketFilterTypes(
                 SwarmRequestCreator.createMarketTypePacket(),
-                callback = MarketFilterTypeCallback(this@BaseMatchesViewModel),
+                resultCallback = MarketFilterTypesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.marketFilterTypeGson
             )
         }
     }
 
-    private val _prematchBoostedBetsSelectionsLiveData = MutableLiveData<JsonObject?>()
+    internal val _prematchBoostedBetsSelectionsLiveData = MutableLiveData<JsonObject?>()
     val prematchBoostedBetsSelectionsLiveData: LiveData<JsonObject?> =
         _prematchBoostedBetsSelectionsLiveData
 
@@ -543,14 +543,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.getBoostedBetsSelections(
                 SwarmRequestCreator.createBoostedBetsSelectionsPacket(),
                 false,
-                callback = PrematchBoostedBetsSelectionsCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchBoostedBetsSelectionsCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonSportTypesPrematch
             )
         }
     }
 
-    private val _marketCountsLiveData = MutableLiveData<SportData?>()
+    internal val _marketCountsLiveData = MutableLiveData<SportData?>()
     val marketCountsLiveData: LiveData<SportData?> = _marketCountsLiveData
 
     /**
@@ -567,14 +567,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.createMarketsCountPacket(sportId, competitionIds, gameIds),
                 true,
-                callback = MarketsCountCallback(this@BaseMatchesViewModel),
+                resultCallback = MarketsCountCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.marketsCountGson
             )
         }
     }
 
-    private val _gameLiveData = MutableLiveData<SportData?>()
+    internal val _gameLiveData = MutableLiveData<SportData?>()
     val gameLiveData: LiveData<SportData?> = _gameLiveData
 
     /**
@@ -598,7 +598,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     true
                 ),
                 true,
-                callback = GameByIdCallback(this@BaseMatchesViewModel),
+                resultCallback = GameByIdCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.singleGameGson
             )
@@ -608,7 +608,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
     /**
      * Unlike the other streams, this one holds a non-null JsonElement.
      */
-    private val _videoUrlLiveData = MutableLiveData<JsonElement>()
+    internal val _videoUrlLiveData = MutableLiveData<JsonElement>()
     val videoUrlLiveData: LiveData<JsonElement> = _videoUrlLiveData
 
     fun getVideoUrl(
@@ -623,13 +623,13 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.getVideoUrl(
                 SwarmRequestCreator.Game.createVideoUrlPacket(videoId, provider, useHls),
                 false,
-                callback = VideoUrlCallback(this@BaseMatchesViewModel),
+                resultCallback = VideoUrlCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader
             )
         }
     }
 
-    private val _betslipGamesLiveData = MutableLiveData<SportData?>()
+    internal val _betslipGamesLiveData = MutableLiveData<SportData?>()
     val betslipGamesLiveData: LiveData<SportData?> = _betslipGamesLiveData
 
     /**
@@ -652,7 +652,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
                     marketIdList
                 ),
                 true,
-                callback = BetslipGamesCallback(this@BaseMatchesViewModel),
+                resultCallback = BetslipGamesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonGetBetslipGames
             )
@@ -722,7 +722,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
         }
     }
 
-    private val _prematchMatchesCountLiveData = MutableLiveData<Int>()
+    internal val _prematchMatchesCountLiveData = MutableLiveData<Int>()
     val prematchMatchesCountLiveData: LiveData<Int> = _prematchMatchesCountLiveData
 
     /**
@@ -736,14 +736,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.Home.createPrematchMatchesCountPacket(subscribe),
                 true,
-                callback = PrematchMatchesCountCallback(this@BaseMatchesViewModel),
+                resultCallback = PrematchMatchesCountCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonGetMatchesCount
             )
         }
     }
 
-    private val _liveMatchesCountLiveData = MutableLiveData<Int>()
+    internal val _liveMatchesCountLiveData = MutableLiveData<Int>()
     val liveMatchesCountLiveData: LiveData<Int> = _liveMatchesCountLiveData
 
     fun getLiveMatchesCount(
@@ -754,14 +754,14 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.Home.createLiveMatchesCountPacket(subscribe),
                 true,
-                callback = LiveMatchesCountCallback(this@BaseMatchesViewModel),
+                resultCallback = LiveMatchesCountCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonGetMatchesCount
             )
         }
     }
 
-    private val _popularGamesLiveData = MutableLiveData<SportData?>()
+    internal val _popularGamesLiveData = MutableLiveData<SportData?>()
     val popularGamesLiveData: LiveData<SportData?> = _popularGamesLiveData
 
     /**
@@ -775,7 +775,7 @@ open class BaseMatchesViewModel(private val matchesSharedRepository: MatchesShar
             matchesSharedRepository.get(
                 SwarmRequestCreator.Home.createPopularGamesPacket(subscribe = subscribe),
                 true,
-                callback = PopularGamesCallback(this@BaseMatchesViewModel),
+                resultCallback = PopularGamesCallback(this@BaseMatchesViewModel),
                 isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.gsonPopularGames
             )

@@ -41,7 +41,7 @@ open class BaseTournamentViewModel(private val tournamentSharedRepository: Tourn
             // default Gson instance.
             tournamentSharedRepository.getAllTournaments(
                 packet = SwarmRequestCreator.Tournament.createAllTournamentPacket(stageIds, 2),
-                callback = object : ApiResultCallback<TournamentData> {
+                resultCallback = object : ApiResultCallback<TournamentData> {
                     // Only success is handled; a failed request leaves the previous value in
                     // place. Assigning value requires the main thread, so the callback must run
                     // there.
@@ -49,7 +49,7 @@ open class BaseTournamentViewModel(private val tournamentSharedRepository: Tourn
                         _tournamentDataLiveData.value = response
                     }
                 },
-                shouldShowLoader = isShowLoader,
+                isShowLoader = isShowLoader,
                 gson = GsonCreatorHelper.tournamentGson
             )
         }
@@ -63,12 +63,12 @@ open class BaseTournamentViewModel(private val tournamentSharedRepository: Tourn
         viewModelScope.launch(coroutineContext) {
             tournamentSharedRepository.joinTournament(
                 packet = SwarmRequestCreator.Tournament.createJoinToTournamentPacket(tournamentId),
-                callback = object : ApiResultCallback<JoinTournamentData> {
+                resultCallback = object : ApiResultCallback<JoinTournamentData> {
                     override fun onSuccess(response: JoinTournamentData?) {
                         _joinTournamentDataLiveData.value = response
                     }
                 },
-                shouldShowLoader = isShowLoader,
+                isShowLoader = isShowLoader,
                 gson = Gson()
             )
         }

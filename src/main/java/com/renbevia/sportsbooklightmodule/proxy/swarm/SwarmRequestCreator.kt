@@ -885,7 +885,6 @@ abstract class SwarmRequestCreator {
                 val gameType = GameRequestModel()
 
                 val typeRequest = TypeRequestModel(
-                    type =
                         listOf(
                             GameTypeEnum.LIVE.code
                         )

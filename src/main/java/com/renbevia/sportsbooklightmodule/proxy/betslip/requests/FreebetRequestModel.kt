@@ -13,7 +13,7 @@ data class FreebetRequestModel(
     val events: List<FreebetEventRequestModel>?,
 
     @SerializedName("IsLive")
-    val isLive: Boolean?,
+    val live: Boolean?,
 
     @SerializedName("Type")
     val type: Int?

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetEventsByBookingIdRequestModel(
     @SerializedName("booking_id")
-    val bookingId: Long? = null
+    val code: Long? = null
 )

@@ -13,7 +13,7 @@ data class MaxBetRequestModel(
     val events: List<Long>?,
 
     @SerializedName("sys_min_count")
-    val sysMinCount: Int?,
+    val system_min_count: Int?,
 
     @SerializedName("type")
     val type: Int?

@@ -15,8 +15,11 @@ data class CompetitionRequestModel(
 	val favorite: Boolean? = null,
 
 	@field:SerializedName("cloud_available")
-	val cloudAvailable: Boolean? = null,
+	val has_live_video_stream: Boolean? = null,
 
 	@field:SerializedName("name")
-	val name: NameRequestModel? = null
+	val name: NameRequestModel? = null,
+
+	@field:SerializedName("visible_in_prematch")
+	val visibleInPrematch: Boolean? = null
 )

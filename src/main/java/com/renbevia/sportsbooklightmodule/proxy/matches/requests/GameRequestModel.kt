@@ -3,19 +3,19 @@ package com.renbevia.sportsbooklightmodule.proxy.matches.requests
 import com.google.gson.annotations.SerializedName
 
 /**
- * The "@"-prefixed keys are operators rather than fields. startTs is a var, so it can be
- * reassigned after construction without copy().
+ * The "@"-prefixed keys are operators rather than fields. type, startTs and id are vars, so they
+ * can be reassigned after construction without copy().
  */
 data class GameRequestModel(
 
 	@field:SerializedName("type")
-	val type: TypeRequestModel? = null,
+	var type: TypeRequestModel? = null,
 
 	@field:SerializedName("start_ts")
 	var startTs: StartTsRequestModel? = null,
 
 	@field:SerializedName("id")
-	val id: IdRequestModel? = null,
+	var id: IdRequestModel? = null,
 
 	@field:SerializedName("promoted")
 	val promoted: Boolean? = null,
@@ -24,8 +24,11 @@ data class GameRequestModel(
 	val limit: Long? = null,
 
 	@field:SerializedName("@or")
-	val or: List<OrRequstModel>? = null,
+	val `$or`: List<OrRequstModel>? = null,
 
 	@field:SerializedName("show_type")
-	val showType: ShowTypeRequestModel? = null
+	val show_type_counts: ShowTypeRequestModel? = null,
+
+	@field:SerializedName("visible_in_prematch")
+	val visibleInPrematch: Boolean? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class IdRequestModel(
 
 	@field:SerializedName("@in")
-	val inX: List<Long?>? = null,
+	val id: List<Long?>? = null,
 
 	@field:SerializedName("@ne")
 	val neX: Int? = null

@@ -1,11 +1,14 @@
 package com.renbevia.sportsbooklightmodule.proxy.matches.requests
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No SerializedName here, so Gson uses each property name as the JSON key; renaming a property
- * changes the key sent. Null fields are dropped by default.
+ * Only pim has a SerializedName (it is sent as "eng"); Gson uses every other property name as the
+ * JSON key, so renaming one changes the key sent. Null fields are dropped by default.
  */
 data class LikeRequestModel(
-    var eng: String? = null,
+    @SerializedName("eng")
+    var pim: String? = null,
     var arm: String? = null,
     var rus: String? = null,
     var fra: String? = null,

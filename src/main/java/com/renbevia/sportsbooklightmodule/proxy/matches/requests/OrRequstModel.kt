@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class OrRequstModel(
     @SerializedName("team1_name")
-    val team1Name: TeamNameRequestModel? = null,
+    val homeAlias: TeamNameRequestModel? = null,
     @SerializedName("team2_name")
-    val team2Name: TeamNameRequestModel? = null,
+    val awayAlias: TeamNameRequestModel? = null,
     @SerializedName("game")
-    val game: GameRequestModel? = null,
+    val event: GameRequestModel? = null,
     @SerializedName("competition")
     val competition: CompetitionRequestModel? = null
 )

@@ -3,7 +3,7 @@ package com.renbevia.sportsbooklightmodule.proxy.matches.requests
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because id is Any?, Gson writes whatever runtime value is assigned.
+ * Because id and type are Any?, Gson writes whatever runtime value is assigned.
  */
 data class SportRequestModel(
     @SerializedName("alias")
@@ -11,5 +11,7 @@ data class SportRequestModel(
     @SerializedName("id")
     val id: Any? = null,
     @SerializedName("type")
-    val type: TypeRequestModel? = null
+    val type: Any? = null,
+    @SerializedName("show_type_counts")
+    val show_type_counts: TypeRequestModel? = null
 )

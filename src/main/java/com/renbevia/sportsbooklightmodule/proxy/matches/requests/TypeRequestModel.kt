@@ -8,5 +8,7 @@ data class TypeRequestModel(
     @SerializedName("@ne")
     val neX: Any? = null,
     @SerializedName("@nin")
-    val ninX: List<Long>? = null
+    val id: List<Long>? = null,
+    @SerializedName("show_type_counts")
+    val show_type_counts: Any? = null
 )

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class WhatRequestModel(
     @SerializedName("game")
-    val game: Any? = null,
+    var game: Any? = null,
     @SerializedName("sport")
-    val sport: List<Any?>? = null,
+    var sport: List<Any?>? = null,
     @SerializedName("event")
-    val event: List<String?>? = null,
+    var event: List<String?>? = null,
     @SerializedName("market")
-    val market: Any? = null,
+    var market: Any? = null,
     @SerializedName("region")
     val region: List<Any?>? = null,
     @SerializedName("competition")
-    val competition: List<Any?>? = null,
+    var competition: List<Any?>? = null,
     @SerializedName("partner")
     val partner: List<Any?>? = null,
     @SerializedName("partner_streams")

@@ -4,21 +4,21 @@ import com.google.gson.annotations.SerializedName
 
 data class WhereRequestModel(
     @SerializedName("game")
-    val game: GameRequestModel? = null,
+    var game: GameRequestModel? = null,
     @SerializedName("event")
-    val event: EventRequestModel? = null,
+    var event: EventRequestModel? = null,
     @SerializedName("market")
-    val market: MarketRequestModel? = null,
+    var market: MarketRequestModel? = null,
     @SerializedName("sport")
-    val sport: SportRequestModel? = null,
+    var sport: SportRequestModel? = null,
     @SerializedName("competition")
-    val competition: CompetitionRequestModel? = null,
+    var competition: CompetitionRequestModel? = null,
     @SerializedName("from_date")
     val fromDate: Long? = null,
     @SerializedName("to_date")
     val toDate: Long? = null,
     @SerializedName("bet_type")
-    val betType: Int? = null,
+    val betTypeId: Int? = null,
     @SerializedName("bet_id")
     val betId: Long? = null,
     @SerializedName("region")
@@ -26,7 +26,7 @@ data class WhereRequestModel(
     @SerializedName("currency")
     val currency: Currency? = null,
     @SerializedName("outcome")
-    val outcome: Int? = null,
+    val betOutcome: Int? = null,
     @SerializedName("@or")
-    val or: List<OrRequstModel>? =null,
+    val `$or`: List<OrRequstModel>? =null,
 )
