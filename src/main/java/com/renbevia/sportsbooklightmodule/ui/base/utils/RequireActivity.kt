@@ -1,5 +1,6 @@
 package com.renbevia.sportsbooklightmodule.ui.base.utils
 
+import com.renbevia.common.UserCommonManager
 import androidx.fragment.app.Fragment
 import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
 import com.renbevia.sportsbooklightmodule.ui.MainActivity
@@ -12,3 +13,8 @@ fun Fragment.requireLaunchActivity(fragment: Fragment = this): BaseSportsbookAct
 fun Fragment.requireMainActivity(): MainActivity = requireActivity() as MainActivity
 
 fun Fragment.requireHomeActivity(): HomeActivity = requireActivity() as HomeActivity
+
+/** The account library the sign-in and betslip screens open their login and registration pages with. */
+val Fragment.userCommon: UserCommonManager? @JvmName("userCommon") get() = UserCommonManager
+
+fun Fragment.getUserCommon(): UserCommonManager? = userCommon
