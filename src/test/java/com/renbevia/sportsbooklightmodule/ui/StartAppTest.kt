@@ -1,0 +1,82 @@
+package com.renbevia.sportsbooklightmodule.ui
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.renbevia.network.network.socket.types.SwarmSocket
+import com.renbevia.sportsbooklightmodule.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * The app from a cold start, as Android starts it (the manifest's Application, then the launcher
+ * activity), against the backend stand-in. It is also the README's start command: it prints the
+ * texts of the screen it reaches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAppTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(port = Integer.getInteger("standin.port", 0))
+            System.setProperty(SportsbookLightApplication.BACKEND_URL_SETTING, backend.httpUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            SwarmSocket.getInstance().disconnect()
+            backend.stop()
+        }
+
+        /** Lets the main looper run until [done], as the device would while the backend answers. */
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "the app did not get there" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The texts a user sees on the screen, in layout order. */
+        fun screenTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+    }
+
+    @Test
+    fun coldStartConnectsChecksTheSessionAndShowsTheWelcomeScreen() {
+        // The user allowed the location permissions on an earlier start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+
+        await { navController.currentDestination?.id == R.id.mainFragment && activity.matchesViewModel.validateRecaptchaLiveData.value != null }
+        assertEquals(true, activity.matchesViewModel.validateRecaptchaLiveData.value?.result)
+
+        val texts = screenTexts(activity.window.decorView)
+        println("Screen reached: welcome (mainFragment)\n" + texts.joinToString("\n") { "  $it" })
+        assertTrue(texts.contains(activity.getString(R.string.mainPage_signIn)))
+    }
+}
