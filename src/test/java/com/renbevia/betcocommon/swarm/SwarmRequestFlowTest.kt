@@ -83,7 +83,7 @@ class SwarmRequestFlowTest {
         params = SportDataRequestModel(
             source = "betting", subscribe = subscribe,
             what = WhatRequestModel(sport = emptyList(), game = emptyList<String>(), market = emptyList<String>(), event = emptyList()),
-            where = WhereRequestModel(game = GameRequestModel(id = IdRequestModel(inX = listOf(gameId))))
+            where = WhereRequestModel(game = GameRequestModel(id = IdRequestModel(id = listOf(gameId))))
         )
     }
 

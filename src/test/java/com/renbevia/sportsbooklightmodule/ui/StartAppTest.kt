@@ -72,8 +72,8 @@ class StartAppTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = activity.findNavController(R.id.nav_host_fragment)
 
-        await { navController.currentDestination?.id == R.id.mainFragment && activity.matchesViewModel.validateRecaptchaLiveData.value != null }
-        assertEquals(true, activity.matchesViewModel.validateRecaptchaLiveData.value?.result)
+        await { navController.currentDestination?.id == R.id.mainFragment && activity.matchesViewModel.validateRecaptchLiveData.value != null }
+        assertEquals(true, activity.matchesViewModel.validateRecaptchLiveData.value?.result)
 
         val texts = screenTexts(activity.window.decorView)
         println("Screen reached: welcome (mainFragment)\n" + texts.joinToString("\n") { "  $it" })
