@@ -1,9 +1,11 @@
 package com.renbevia.sportsbooklightmodule.ui
 
+import com.renbevia.sportsbooklightmodule.bethistory.di.betHistoryAppModule
 import com.renbevia.sportsbooklightmodule.cashout.di.cashoutAppModule
 import com.renbevia.sportsbooklightmodule.firebase.di.firebaseAppModule
 import com.renbevia.sportsbooklightmodule.geo_api.di.geoApiModule
 import com.renbevia.sportsbooklightmodule.matches.di.matchesAppModule
+import com.renbevia.sportsbooklightmodule.tournament.di.tournamentAppModule
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,5 +20,6 @@ private fun shellModule() = module {
 }
 
 fun appModules(): List<Module> = listOf(
-    shellModule(), firebaseAppModule(), cashoutAppModule(), matchesAppModule(), geoApiModule()
+    shellModule(), firebaseAppModule(), cashoutAppModule(), tournamentAppModule(), matchesAppModule(),
+    betHistoryAppModule(), geoApiModule()
 )
