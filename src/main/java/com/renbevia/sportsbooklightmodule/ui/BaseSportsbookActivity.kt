@@ -81,14 +81,23 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         findViewById<View>(R.id.loaderProgressBar)?.let { loader ->
             BaseBetCoFragment.loaderLiveData.observe(this) { loader.visibility = if (it) View.VISIBLE else View.GONE }
         }
-        if (savedInstanceState == null) checkPermissions()
+        // Only an activity on the launch graph runs the gates: when the permissions are granted
+        // already, at once; else after the permissions screen, whenever the launch screen is back.
+        val navController = runCatching { initNavController() }.getOrNull() ?: return
+        if (navController.graph.findNode(R.id.launchFragment) == null) return
+        if (savedInstanceState == null && postPermissionsState()) {
+            navController.currentBackStackEntry?.savedStateHandle?.set("permissions_granted", true)
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.launchFragment) postPermissionsState()
+        }
     }
 
-    /** Posts whether every permission is granted; when they are, the launch screen's gates run at once. */
-    private fun checkPermissions() {
+    /** Posts whether every permission is granted. */
+    private fun postPermissionsState(): Boolean {
         val granted = permissionsList.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
         SportsbookLightApplication.isPermissionsGrantedLiveData.value = granted
-        if (granted) initNavController().currentBackStackEntry?.savedStateHandle?.set("permissions_granted", true)
+        return granted
     }
 
     fun setNoConnectionTextView(textView: TextView) {

@@ -4,12 +4,14 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,5 +80,27 @@ class StartAppTest {
         val texts = screenTexts(activity.window.decorView)
         println("Screen reached: welcome (mainFragment)\n" + texts.joinToString("\n") { "  $it" })
         assertTrue(texts.contains(activity.getString(R.string.mainPage_signIn)))
+    }
+
+    @Test
+    fun withoutPermissionsDenyClosesTheAppAndAllowContinuesToTheWelcomeScreen() {
+        val permissions = BaseSportsbookActivity.permissionsList.toTypedArray()
+
+        val refused = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { refused.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.permissionsFragment }
+        refused.findViewById<Button>(R.id.denyButton).performClick()
+        assertTrue(refused.isFinishing)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        await { navController.currentDestination?.id == R.id.permissionsFragment }
+        activity.findViewById<Button>(R.id.allowButton).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(permissions.toList(), request.requestedPermissions.toList())
+        assertFalse(navController.currentDestination?.id == R.id.mainFragment)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size))
+        await { navController.currentDestination?.id == R.id.mainFragment }
     }
 }
