@@ -30,7 +30,7 @@ open class BaseCmsViewModel(private val cmsSharedRepository: CmsSharedRepository
             // the locale key, so a key of "xx" gives "app-homepage-banner-sportsbook-xx".
             cmsSharedRepository.getWidgets(
                 config?.endPoint?.sliderHost ?: "https://cms.example/json?",
-                config?.main?.hostName,
+                config?.main?.hostName.orEmpty(),
                 "get_page",
                 BetCoSwarmLocaleEnum.from(PreferencesManager.currentLanguage).swarmLocaleKey,
                 "app-homepage-banner-sportsbook-${BetCoSwarmLocaleEnum.from(PreferencesManager.currentLanguage).swarmLocaleKey}",

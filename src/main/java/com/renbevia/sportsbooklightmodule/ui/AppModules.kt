@@ -2,12 +2,20 @@ package com.renbevia.sportsbooklightmodule.ui
 
 import com.renbevia.sportsbooklightmodule.bethistory.di.betHistoryAppModule
 import com.renbevia.sportsbooklightmodule.cashout.di.cashoutAppModule
+import com.renbevia.sportsbooklightmodule.cms.di.cmsModule
 import com.renbevia.sportsbooklightmodule.firebase.di.firebaseAppModule
 import com.renbevia.sportsbooklightmodule.geo_api.di.geoApiModule
 import com.renbevia.sportsbooklightmodule.matches.di.matchesAppModule
 import com.renbevia.sportsbooklightmodule.tournament.di.tournamentAppModule
+import com.renbevia.sportsbooklightmodule.ui.cms.CmsViewModel
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
+import com.renbevia.sportsbooklightmodule.ui.menu.fragments.MenuMainTabFragment
+import com.renbevia.sportsbooklightmodule.ui.menu.viewmodels.MenuMainTabViewModel
+import com.renbevia.sportsbooklightmodule.ui.settings.fragments.SettingsFragment
+import com.renbevia.sportsbooklightmodule.ui.settings.viewmodels.SettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -17,9 +25,16 @@ private fun shellModule() = module {
     viewModel { MatchesViewModel(get()) }
     scope<MainActivity> {}
     scope<SignInFragment> {}
+    viewModel { CmsViewModel(get()) }
+    viewModel { MenuMainTabViewModel() }
+    viewModel { SettingsViewModel() }
+    scope<HomeActivity> {}
+    scope<HomeFragment> {}
+    scope<MenuMainTabFragment> {}
+    scope<SettingsFragment> {}
 }
 
 fun appModules(): List<Module> = listOf(
     shellModule(), firebaseAppModule(), cashoutAppModule(), tournamentAppModule(), matchesAppModule(),
-    betHistoryAppModule(), geoApiModule()
+    betHistoryAppModule(), geoApiModule(), cmsModule()
 )

@@ -10,7 +10,7 @@ import com.renbevia.sportsbooklightmodule.R
  * isGuestAccessible. deepLink is a var on a shared enum constant, so assigning it changes the
  * value everywhere for the rest of the process.
  */
-enum class MenuItemsEnum(val key: String, @StringRes val titleResId: Int? = null, @DrawableRes val iconResId: Int? = null, val childItemsList: List<MenuItemsEnum> = arrayListOf(), val isGuestAccessible: Boolean = false, var deepLink: String? = null, val isLogoLicense: Boolean? = null) {
+enum class MenuItemsEnum(val key: String, @StringRes val titleResId: Int? = null, @DrawableRes val iconResId: Int? = null, val childItemsList: MutableList<MenuItemsEnum> = arrayListOf(), val isGuestAccessible: Boolean = false, var deepLink: String? = null, val isLogoLicense: Boolean? = null) {
 
     /**
      * Carries only a key, with no title, icon or deep link.
@@ -317,6 +317,6 @@ enum class MenuItemsEnum(val key: String, @StringRes val titleResId: Int? = null
         /**
          * Returns null for any key not listed above.
          */
-        fun from(key: String): MenuItemsEnum? = menuItemsMap[key]
+        fun from(key: String?): MenuItemsEnum? = menuItemsMap[key]
     }
 }

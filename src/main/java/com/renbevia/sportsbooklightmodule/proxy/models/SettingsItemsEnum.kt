@@ -124,6 +124,6 @@ enum class SettingsItemsEnum(
         /**
          * Returns null for any key not listed above.
          */
-        fun from(key: String): SettingsItemsEnum? = settingsItemsMap[key]
+        fun from(key: String?): SettingsItemsEnum? = settingsItemsMap[key]
     }
 }

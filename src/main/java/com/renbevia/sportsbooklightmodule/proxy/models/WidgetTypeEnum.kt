@@ -14,6 +14,6 @@ enum class WidgetTypeEnum(private val type: String) {
         /**
          * Returns null for any type not listed.
          */
-        fun from(type: String): WidgetTypeEnum? = map[type]
+        fun from(type: String?): WidgetTypeEnum? = map[type]
     }
 }

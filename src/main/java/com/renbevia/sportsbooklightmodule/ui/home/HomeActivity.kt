@@ -1,18 +1,79 @@
 package com.renbevia.sportsbooklightmodule.ui.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import com.renbevia.betcocommon.BaseBetCoFragment
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.databinding.ToolbarHomeBinding
 import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
+import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
+import com.renbevia.sportsbooklightmodule.ui.base.utils.balanceWithCurrency
+import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
+import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.viewmodel.scope.viewModel
 
-/** The signed-in or guest part of the app, on the home navigation graph. */
+/**
+ * The signed-in or guest part of the app, on the home navigation graph, under the home toolbar
+ * (balances, search, the menu). It answers the app's own deep links (app://<package>/<deepLink>).
+ */
 class HomeActivity : BaseSportsbookActivity() {
+
+    val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
+    private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        setNoConnectionTextView(findViewById<TextView>(R.id.noConnectionTextView))
+        toolbarBinding = ToolbarHomeBinding.bind(findViewById(R.id.toolbarHome))
+        setupToolbar()
+    }
+
+    private fun setupToolbar() {
+        toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_home_menu)
+        toolbarBinding.toolbar.setNavigationOnClickListener { navigate(NavGraphHomeGeneralDirections.actionGlobalMenuFragment()) }
+        toolbarBinding.searchImageView.setOnClickListener { navigate(NavGraphHomeGeneralDirections.actionGlobalSearchFragment()) }
+        SportsbookLightApplication.profileLiveData.observe(this) { profile ->
+            toolbarBinding.ballanceTextView.isVisible = profile != null
+            toolbarBinding.bonusTextView.isVisible = profile != null
+            profile ?: return@observe
+            toolbarBinding.ballanceTextView.text = profile.balanceWithCurrency(config?.main?.haveMainBalance)
+            toolbarBinding.bonusTextView.text = profile.bonusBalanceWithCurrency()
+        }
+    }
+
+    /** A deep link sent while the app is open (menu and settings items) opens its destination on top. */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val navController = initNavController()
+        intent?.data?.takeIf { navController.graph.hasDeepLink(it) }?.let { navController.navigate(it) }
+    }
+
+    override fun onSwarmConnected() {
+        super.onSwarmConnected()
+        matchesViewModel.validateRecaptcha(isForDynamicCaptchaValidation = true, partnerSharedKey = getString(R.string.partner_shared_key))
+        // The session was renewed for a language change from Settings: back to home in the new language.
+        if (SportsbookLightApplication.localeLiveData.value != null) {
+            SportsbookLightApplication.localeLiveData.value = null
+            BaseBetCoFragment.removeLoader()
+            navigate(NavGraphHomeGeneralDirections.actionGlobalHomeFragment())
+        }
+    }
+
+    /** Follows [directions] when the home graph holds its destination; the match-list screens come later. */
+    fun navigate(directions: NavDirections) {
+        val navController = initNavController()
+        val destinationId = navController.currentDestination?.getAction(directions.actionId)?.destinationId ?: return
+        if (navController.graph.findNode(destinationId) != null) navController.navigate(directions)
     }
 }
