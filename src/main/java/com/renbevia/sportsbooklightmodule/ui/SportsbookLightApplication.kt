@@ -33,7 +33,7 @@ class SportsbookLightApplication : BaseBetCoApplication() {
         const val BACKEND_URL_SETTING = "sportsbook.backend.url"
         private const val CONFIG_BACKEND = "127.0.0.1:8090"
 
-        val profileLiveData = MutableLiveData<Profile?>()
+        val profileLiveData = MutableLiveData<Profile?>(null)
         val localeLiveData = MutableLiveData<LanguageEnum?>()
         val fcmTokenLiveData = TokenLiveData()
         val loginLiveData = MutableLiveData<UserCommonLoginResponseDto?>()
