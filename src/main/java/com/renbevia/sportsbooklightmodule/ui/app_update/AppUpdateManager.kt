@@ -75,7 +75,7 @@ class AppUpdateManager<T : Activity> constructor(override val activity: T?, urls
         dialog.setMessage(activity?.getString(R.string.appUpdate_checkAndInstallUpdate))
         dialog.isIndeterminate = false
         dialog.max = 100
-        dialog.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+        dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         dialog.setCancelable(false)
         return dialog
     }
