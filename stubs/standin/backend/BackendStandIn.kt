@@ -54,6 +54,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         var sid: String? = null
         var uid: Long? = null
         var fcmToken: String? = null
+        var language: String? = null
         val subs = LinkedHashMap<String, Sub>()
 
         override fun onOpen(c: WsConn) = synchronized(lock) { ws = c; sessions += this }
@@ -82,6 +83,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
             p.long("site_id") ?: throw SwarmError(1, "site_id is required")
             s.subs.clear(); s.uid = null
             s.sid = "sid-${nextSid++}-${now()}"
+            s.language = p.str("language")
             val cfg = data.objOrEmpty("session")
             obj("sid" to s.sid, "host" to "127.0.0.1:$port", "ip" to "127.0.0.1", "recaptcha_enabled" to cfg["recaptcha_enabled"],
                 "recaptcha_version" to cfg["recaptcha_version"], "site_key" to cfg["site_key"],
@@ -102,7 +104,8 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
                 }
             }
         }
-        "login" -> { s.uid = book.login(p); book.profile() }
+        "login" -> { s.uid = book.login(p); book.profile(s.uid) }
+        "register" -> book.register(p)
         "logout" -> { s.uid = null; js(null) }
         "validate_recaptcha" ->
             obj("result" to (p.str("m_hash") == md5("SESSION" + s.sid + sharedKey)), "details" to JsonObject(), "result_text" to null)
@@ -185,6 +188,9 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         get() = synchronized(lock) { book.user.num("balance")!! }
         set(v) = synchronized(lock) { book.user.addProperty("balance", v) }
     fun bets(): List<JsonObject> = synchronized(lock) { book.bets.map(book::view) }
+    /** The language and the stored FCM token of each open session. */
+    fun sessionLanguages(): List<String?> = synchronized(lock) { sessions.filter { it.sid != null }.map { it.language } }
+    fun fcmTokens(): List<String> = synchronized(lock) { sessions.mapNotNull { it.fcmToken } }
     fun setCountry(code: String, name: String) = synchronized(lock) { geo.addProperty("countryCode", code); geo.addProperty("countryName", name) }
 
     // ---- HTTP ---------------------------------------------------------------------------------

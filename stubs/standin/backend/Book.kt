@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.round
 
@@ -18,6 +19,8 @@ fun backendError(result: Int, text: String) = obj("result" to result, "result_te
 
 class Book(private val data: JsonObject, private val tree: Tree, private val now: () -> Long, private val baseUrl: () -> String) {
     val user: JsonObject = data.getAsJsonObject("user").deepCopy()
+    /** [user] and the accounts registered since the start. */
+    private val accounts = mutableListOf(user)
     val partner: JsonObject = data.getAsJsonObject("partner")
     private val limits = data.objOrEmpty("limits")
     private val freebets = data.arr("freebets").map { it.asJsonObject.deepCopy().apply { resolveOffset("expiration_date") } }
@@ -40,14 +43,30 @@ class Book(private val data: JsonObject, private val tree: Tree, private val now
     // ---- user ---------------------------------------------------------------------------------
 
     fun login(p: JsonObject): Long {
-        if (p.str("username") != user.str("username") || p.str("password") != user.str("password"))
-            throw SwarmError(12, "Invalid credentials")
-        return user.long("id")!!
+        val u = accounts.firstOrNull { p.str("username") == it.str("username") && p.str("password") == it.str("password") }
+            ?: throw SwarmError(12, "Invalid credentials")
+        return u.long("id")!!
     }
 
-    fun profile(): JsonObject = user.deepCopy().apply {
+    fun profile(uid: Long? = user.long("id")): JsonObject = accounts.first { it.long("id") == uid }.deepCopy().apply {
         remove("password")
-        addProperty("has_free_bets", freebets.any { it["used"] == null })
+        addProperty("has_free_bets", uid == user.long("id") && freebets.any { it["used"] == null })
+    }
+
+    /** A new account (no money, the partner's currency unless a supported one is asked for); it can then log in. */
+    fun register(p: JsonObject): JsonObject {
+        val name = p.str("username")?.trim().orEmpty()
+        val password = p.str("password").orEmpty()
+        val minLength = partner.num("user_password_min_length")?.toInt() ?: 1
+        if (name.isEmpty()) return backendError(1001, "Username is required")
+        if (accounts.any { it.str("username").equals(name, ignoreCase = true) }) return backendError(1002, "Username $name is taken")
+        if (password.length < minLength) return backendError(1003, "Password must have at least $minLength characters")
+        val cur = p.str("currency")?.takeIf { c -> partner.arr("supported_currencies").any { it.asString == c } } ?: partner.str("currency")
+        val id = accounts.maxOf { it.long("id")!! } + 1
+        accounts += obj("id" to id, "unique_id" to id, "username" to name, "password" to password, "nick_name" to name, "email" to p.str("email"),
+            "balance" to 0.0, "bonus_balance" to 0.0, "casino_balance" to 0.0, "currency" to cur, "currency_name" to cur, "currency_id" to cur,
+            "language" to user.str("language"), "is_verified" to false, "unread_count" to 0)
+        return obj("result" to 0, "result_text" to null, "details" to obj("uid" to id, "username" to name, "currency_name" to cur, "uuid" to UUID.randomUUID().toString()))
     }
 
     private fun balanceAdd(x: Double, bonus: Boolean = false) =

@@ -3,13 +3,10 @@ package com.renbevia.common.registration.fingerprint
 
 import android.app.Activity
 
-/**
- * Fingerprint sign-in for [activity]. The stand-in keeps no fingerprint-protected credentials, so
- * fingerprint sign-in is never enabled.
- */
+/** Fingerprint sign-in for [activity]: enabled when the device's sensor has an enrolled fingerprint. */
 class FingerprintAuthenticator(activity: Activity) {
     val isFingerprintEnabled: Boolean
-        get() = false
+        get() = FingerprintSensor.hasEnrolledFingerprints
 
     interface OnFingerprintAuthenticationListener {
         fun onAuthenticationErrorCountReached()

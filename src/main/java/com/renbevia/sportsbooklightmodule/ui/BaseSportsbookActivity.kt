@@ -112,8 +112,8 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         )
     }
 
-    /** Ends the swarm session; with [reconnect], opens a new one (as a language change needs). */
-    fun removeSessionAction(reconnect: Boolean = false) {
+    /** Ends the swarm session; with [reconnect] (the default) opens a new one, as a language change needs. */
+    fun removeSessionAction(reconnect: Boolean = true) {
         swarmViewModel.removeSession()
         removeSwarm()
         if (reconnect) connectToSwarmAction(false)

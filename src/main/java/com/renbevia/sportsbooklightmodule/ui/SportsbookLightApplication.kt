@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.renbevia.betcocommon.BaseBetCoApplication
 import com.renbevia.betcocommon.proxy.base.language.LanguageEnum
 import com.renbevia.betcocommon.util.session.Profile
+import com.renbevia.common.UserCommonManager
 import com.renbevia.sportsbooklightmodule.proxy.base.config.Config
 import com.renbevia.sportsbooklightmodule.proxy.base.user_common.UserCommonAutoLoginResponseDto
 import com.renbevia.sportsbooklightmodule.proxy.base.user_common.UserCommonLoginResponseDto
 import com.renbevia.sportsbooklightmodule.proxy.base.user_common.UserCommonRegistrationResponseDto
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.putConfig
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -53,6 +55,30 @@ class SportsbookLightApplication : BaseBetCoApplication() {
             modules(appModules())
         }
         loadConfig()
+        UserCommonManager.init(this, userCommonListener)
+    }
+
+    /** The account library's results, as the screens observe them. */
+    private val userCommonListener = object : UserCommonManager.UserCommonListener {
+        override fun onLogin(userId: Long?, userToken: String?, profile: JsonObject) {
+            profileLiveData.postValue(Gson().fromJson(profile, Profile::class.java))
+            loginLiveData.postValue(UserCommonLoginResponseDto(userId, userToken))
+        }
+
+        override fun onAutoLogin(userToken: String?, isUsingFingerPrint: Boolean, profile: JsonObject) {
+            profileLiveData.postValue(Gson().fromJson(profile, Profile::class.java))
+            autoLoginLiveData.postValue(UserCommonAutoLoginResponseDto(userToken, isUsingFingerPrint))
+        }
+
+        override fun onRegistration(username: String?, currencyName: String?, uuid: String?) {
+            registrationLiveData.postValue(UserCommonRegistrationResponseDto(username, currencyName, uuid))
+        }
+
+        override fun onLogout() {
+            loginLiveData.postValue(null)
+            autoLoginLiveData.postValue(null)
+            registrationLiveData.postValue(null)
+        }
     }
 
     private fun loadConfig() {

@@ -69,7 +69,8 @@ class StartAppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = app.get()
         val navController = activity.findNavController(R.id.nav_host_fragment)
 
         await { navController.currentDestination?.id == R.id.mainFragment && activity.matchesViewModel.validateRecaptchLiveData.value != null }
@@ -78,5 +79,7 @@ class StartAppTest {
         val texts = screenTexts(activity.window.decorView)
         println("Screen reached: welcome (mainFragment)\n" + texts.joinToString("\n") { "  $it" })
         assertTrue(texts.contains(activity.getString(R.string.mainPage_signIn)))
+        // Ended with the test, so its screens stop observing the app's shared state.
+        app.pause().stop().destroy()
     }
 }
