@@ -84,7 +84,7 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         // Only an activity on the launch graph runs the gates: when the permissions are granted
         // already, at once; else after the permissions screen, whenever the launch screen is back.
         val navController = runCatching { initNavController() }.getOrNull() ?: return
-        if (navController.graph.findNode(R.id.launchFragment) == null) return
+        if (runCatching { navController.graph.findNode(R.id.launchFragment) }.getOrNull() == null) return
         if (savedInstanceState == null && postPermissionsState()) {
             navController.currentBackStackEntry?.savedStateHandle?.set("permissions_granted", true)
         }

@@ -89,12 +89,14 @@ class StartAppTest {
     fun withoutPermissionsDenyClosesTheAppAndAllowContinuesToTheWelcomeScreen() {
         val permissions = BaseSportsbookActivity.permissionsList.toTypedArray()
 
-        val refused = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val refusedApp = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val refused = refusedApp.get()
         await { refused.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.permissionsFragment }
         refused.findViewById<Button>(R.id.denyButton).performClick()
         assertTrue(refused.isFinishing)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = app.get()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         await { navController.currentDestination?.id == R.id.permissionsFragment }
         activity.findViewById<Button>(R.id.allowButton).performClick()
@@ -105,5 +107,6 @@ class StartAppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size))
         await { navController.currentDestination?.id == R.id.mainFragment }
+        listOf(refusedApp, app).forEach { it.pause().stop().destroy() }
     }
 }

@@ -36,6 +36,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,8 +79,12 @@ class LaunchGatesTest {
         backend.setCountry("AM", "Armenia")
     }
 
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun disconnect() {
+        // Activities end with the test, so their observers of the app's shared LiveData go too.
+        started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
     }
 
@@ -272,7 +277,7 @@ class LaunchGatesTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = OLD_PACKAGE })
 
     private fun start(): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         return activity to activity.findNavController(R.id.nav_host_fragment)
     }
 
