@@ -104,7 +104,8 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
                 }
             }
         }
-        "login" -> { s.uid = book.login(p); book.profile() }
+        "login" -> { s.uid = book.login(p); book.profile(s.uid) }
+        "register" -> book.register(p)
         "logout" -> { s.uid = null; js(null) }
         "validate_recaptcha" ->
             obj("result" to (p.str("m_hash") == md5("SESSION" + s.sid + sharedKey)), "details" to JsonObject(), "result_text" to null)
@@ -187,8 +188,9 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         get() = synchronized(lock) { book.user.num("balance")!! }
         set(v) = synchronized(lock) { book.user.addProperty("balance", v) }
     fun bets(): List<JsonObject> = synchronized(lock) { book.bets.map(book::view) }
-    /** The language each open session was requested in. */
+    /** The language and the stored FCM token of each open session. */
     fun sessionLanguages(): List<String?> = synchronized(lock) { sessions.filter { it.sid != null }.map { it.language } }
+    fun fcmTokens(): List<String> = synchronized(lock) { sessions.mapNotNull { it.fcmToken } }
     fun setCountry(code: String, name: String) = synchronized(lock) { geo.addProperty("countryCode", code); geo.addProperty("countryName", name) }
 
     // ---- HTTP ---------------------------------------------------------------------------------

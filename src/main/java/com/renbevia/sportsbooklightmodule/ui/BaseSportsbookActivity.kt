@@ -84,7 +84,7 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         // Only an activity on the launch graph runs the gates: when the permissions are granted
         // already, at once; else after the permissions screen, whenever the launch screen is back.
         val navController = runCatching { initNavController() }.getOrNull() ?: return
-        if (navController.graph.findNode(R.id.launchFragment) == null) return
+        if (runCatching { navController.graph.findNode(R.id.launchFragment) }.getOrNull() == null) return
         if (savedInstanceState == null && postPermissionsState()) {
             navController.currentBackStackEntry?.savedStateHandle?.set("permissions_granted", true)
         }
@@ -121,8 +121,8 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         )
     }
 
-    /** Ends the swarm session; with [reconnect], opens a new one (as a language change needs). */
-    fun removeSessionAction(reconnect: Boolean = false) {
+    /** Ends the swarm session; with [reconnect] (the default) opens a new one, as a language change needs. */
+    fun removeSessionAction(reconnect: Boolean = true) {
         swarmViewModel.removeSession()
         removeSwarm()
         if (reconnect) connectToSwarmAction(false)
