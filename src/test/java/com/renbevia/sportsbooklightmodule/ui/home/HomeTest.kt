@@ -15,6 +15,7 @@ import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,10 +46,16 @@ class HomeTest {
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            SwarmSocket.getInstance().disconnect()
-            backend.stop()
-        }
+        fun stopBackend() = backend.stop()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endActivities() {
+        // Activities end with the test, so their observers of the app's shared LiveData go too.
+        started.forEach { it.pause().stop().destroy() }
+        SwarmSocket.getInstance().disconnect()
     }
 
     /** Cold start to the welcome screen, "enter as guest", then the activity that started. */
@@ -56,12 +63,12 @@ class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment }
         main.findViewById<View>(R.id.enterAsGuestTextView).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
     }
 
     private fun HomeActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
