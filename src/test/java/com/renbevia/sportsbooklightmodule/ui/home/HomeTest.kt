@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.betcocommon.proxy.base.language.LanguageEnum
 import com.renbevia.betcocommon.util.PreferencesManager
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
@@ -149,7 +150,7 @@ class HomeTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         list.getChildAt(0).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val russian = home.getString(com.renbevia.betcocommon.proxy.base.language.LanguageEnum.from("ru").titleResId)
+        val russian = home.getString(LanguageEnum.from("ru").titleResId)
         val index = (0 until dialog.listView.adapter.count).first { dialog.listView.adapter.getItem(it) == russian }
         dialog.listView.performItemClick(null, index, index.toLong())
 
