@@ -74,6 +74,8 @@ class SportTypeGameAdapter(
         private var gamesAdapter: GamesAdapter = GamesAdapter(homeActivity, onGameClicked = { game: Game -> onGameClicked(game) })
 
         init {
+            binding.gamesRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context)
+            binding.gamesRecyclerView.adapter = gamesAdapter
             itemView.setOnClickListener {
                 // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being removed
                 // or not yet laid out. Indexing items with it would throw.
@@ -83,7 +85,7 @@ class SportTypeGameAdapter(
                 if (expandableListIds.contains(items[adapterPosition].id)) {
                     expandableListIds.remove(items[adapterPosition].id)
                 } else {
-                    expandableListIds.add(items[adapterPosition].id)
+                    items[adapterPosition].id?.let { expandableListIds.add(it) }
                 }
                 onItemClicked(adapterPosition)
                 // Rebinds every row so the arrow rotation follows the toggled ids.

@@ -1,0 +1,140 @@
+package com.renbevia.sportsbooklightmodule.ui.matches.list
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
+import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.proxy.matches.Competition
+import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
+import com.renbevia.sportsbooklightmodule.proxy.matches.SportType
+import com.renbevia.sportsbooklightmodule.proxy.models.TimePeriodsEnum
+import com.renbevia.sportsbooklightmodule.proxy.models.UpcomingTimePeriodsEnum
+import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
+import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
+import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
+import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.PrematchSpinnerAdapter
+import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.SportTypeGameAdapter
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.viewmodel.scope.viewModel
+
+/**
+ * The match lists of the home graph (prematch, upcoming, all, popular competitions, competition,
+ * live, search): sports with their games. Only the view-model call differs per destination.
+ * Subscribed lists ask again for the full list when a push (a diff) arrives.
+ */
+class MatchesFragment : BaseSportsbookFragment() {
+
+    private val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
+    private lateinit var adapter: SportTypeGameAdapter
+    // Sports by id, filled from each answer (live and prematch ask once per sport).
+    private val sports = linkedMapOf<Long?, SportType>()
+    private var period = TimePeriodsEnum.ALL
+
+    private val destinationId get() = findNavController().currentDestination?.id
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.fragment_matches, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = SportTypeGameAdapter(requireHomeActivity(), onGameClicked = { game ->
+            requireHomeActivity().navigate(NavGraphHomeGeneralDirections.actionGlobalGameBetaFragment(game))
+        })
+        view.findViewById<RecyclerView>(R.id.sportTypesRecyclerView).let {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
+        when (destinationId) {
+            R.id.prematchFragment -> setupPeriodSpinner(view.findViewById(R.id.periodSpinner))
+            R.id.searchFragment -> setupSearch(view.findViewById(R.id.searchEditText))
+            else -> request()
+        }
+        observeLiveData()
+    }
+
+    private fun request() {
+        sports.clear()
+        when (destinationId) {
+            R.id.prematchFragment -> matchesViewModel.getSportTypesPrematch(timePeriodsEnum = period.takeIf { it != TimePeriodsEnum.ALL })
+            R.id.upcomingMatchesFragment, R.id.allMatchesFragment -> matchesViewModel.getSportTypesUpcoming()
+            R.id.popularCompetitionsFragment -> matchesViewModel.getPrematchPopularCompetitions()
+            R.id.competitionFragment -> (arguments?.getSerializable("competition") as? Competition)?.id?.let {
+                matchesViewModel.getCompetition(it, null, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum, isShowLoader = false)
+            }
+            R.id.liveFragment -> matchesViewModel.getSportTypesLive()
+        }
+    }
+
+    private fun setupPeriodSpinner(spinner: Spinner) {
+        spinner.visibility = View.VISIBLE
+        spinner.adapter = PrematchSpinnerAdapter(requireContext(), 0, R.layout.item_prematch_spinner, R.id.spinner_text,
+                TimePeriodsEnum.values().map { it.name }.toTypedArray())
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                period = TimePeriodsEnum.values()[position]
+                request()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    private fun setupSearch(editText: EditText) {
+        editText.visibility = View.VISIBLE
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                if ((s?.length ?: 0) >= 2) matchesViewModel.search(s.toString(), isShowLoader = false, currentLanguage = "eng")
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+    }
+
+    private fun observeLiveData() {
+        // Sports without games: ask for each sport's games.
+        matchesViewModel.sportTypesPrematchLiveData.observe(viewLifecycleOwner) { data ->
+            data?.data?.sportTypes.orEmpty().forEach { sport ->
+                sport.id?.let { matchesViewModel.getPrematchAllMatches(it, period.takeIf { p -> p != TimePeriodsEnum.ALL }) }
+            }
+        }
+        matchesViewModel.sportTypesUpcomingLiveData.observe(viewLifecycleOwner) { data ->
+            data?.data?.sportTypes.orEmpty().forEach { sport ->
+                sport.id?.let { matchesViewModel.getPrematchUpcomingMatches(it, UpcomingTimePeriodsEnum.HOUR3, null, subscribe = false) }
+            }
+        }
+        matchesViewModel.sportTypesLiveLiveData.observe(viewLifecycleOwner) { data ->
+            if (data?.isSubidEvent == true) return@observe
+            data?.data?.sportTypes.orEmpty().forEach { sport -> sport.id?.let { matchesViewModel.getLiveMatches(it) } }
+        }
+        matchesViewModel.liveMatchesLiveData.observe(viewLifecycleOwner) { data ->
+            // A push carries only the change: ask for the sport's full list again, unsubscribed.
+            if (data?.isSubidEvent == true) sports.keys.forEach { id -> id?.let { matchesViewModel.getLiveMatches(it, subscribe = false) } }
+            else show(data)
+        }
+        listOf(matchesViewModel.prematchAllMatchesLiveData, matchesViewModel.prematchUpcomingMatchesLiveData,
+                matchesViewModel.prematchPopularCompetitionLiveData, matchesViewModel.competitionLiveData,
+                matchesViewModel.searchLiveData).forEach { liveData -> liveData.observe(viewLifecycleOwner) { show(it) } }
+    }
+
+    private fun show(data: SportData?) {
+        if (destinationId == R.id.searchFragment) sports.clear()
+        data?.data?.sportTypes.orEmpty().forEach { sport ->
+            sport.games = sport.games ?: sport.competition.orEmpty().flatMap { it.games.orEmpty() }
+                    .plus(sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { it.games.orEmpty() } })
+                    .toMutableList()
+            sports[sport.id] = sport
+        }
+        adapter.updateData(sports.values.toList())
+    }
+}
