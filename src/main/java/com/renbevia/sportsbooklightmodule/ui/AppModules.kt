@@ -12,6 +12,7 @@ import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
+import com.renbevia.sportsbooklightmodule.ui.matches.list.MatchesFragment
 import com.renbevia.sportsbooklightmodule.ui.menu.fragments.MenuMainTabFragment
 import com.renbevia.sportsbooklightmodule.ui.menu.viewmodels.MenuMainTabViewModel
 import com.renbevia.sportsbooklightmodule.ui.settings.fragments.SettingsFragment
@@ -30,6 +31,7 @@ private fun shellModule() = module {
     viewModel { SettingsViewModel() }
     scope<HomeActivity> {}
     scope<HomeFragment> {}
+    scope<MatchesFragment> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.matches.Competition
+import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportType
 import com.renbevia.sportsbooklightmodule.proxy.models.TimePeriodsEnum
@@ -38,7 +39,14 @@ class MatchesFragment : BaseSportsbookFragment() {
     private lateinit var adapter: SportTypeGameAdapter
     // Sports by id, filled from each answer (live and prematch ask once per sport).
     private val sports = linkedMapOf<Long?, SportType>()
+    // Games by sport id and game id, gathered over the answers of one list.
+    private val games = linkedMapOf<Long?, LinkedHashMap<Long?, Game>>()
     private var period = TimePeriodsEnum.ALL
+
+    private companion object {
+        /** The display key of the result markets shown in the rows. */
+        const val WINNER = "WINNER"
+    }
 
     private val destinationId get() = findNavController().currentDestination?.id
 
@@ -64,12 +72,14 @@ class MatchesFragment : BaseSportsbookFragment() {
 
     private fun request() {
         sports.clear()
+        games.clear()
         when (destinationId) {
             R.id.prematchFragment -> matchesViewModel.getSportTypesPrematch(timePeriodsEnum = period.takeIf { it != TimePeriodsEnum.ALL })
-            R.id.upcomingMatchesFragment, R.id.allMatchesFragment -> matchesViewModel.getSportTypesUpcoming()
+            R.id.allMatchesFragment -> matchesViewModel.getSportTypesPrematch()
+            R.id.upcomingMatchesFragment -> matchesViewModel.getSportTypesUpcoming()
             R.id.popularCompetitionsFragment -> matchesViewModel.getPrematchPopularCompetitions()
             R.id.competitionFragment -> (arguments?.getSerializable("competition") as? Competition)?.id?.let {
-                matchesViewModel.getCompetition(it, null, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum, isShowLoader = false)
+                matchesViewModel.getCompetition(it, WINNER, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum, isShowLoader = false)
             }
             R.id.liveFragment -> matchesViewModel.getSportTypesLive()
         }
@@ -115,24 +125,32 @@ class MatchesFragment : BaseSportsbookFragment() {
         }
         matchesViewModel.sportTypesLiveLiveData.observe(viewLifecycleOwner) { data ->
             if (data?.isSubidEvent == true) return@observe
-            data?.data?.sportTypes.orEmpty().forEach { sport -> sport.id?.let { matchesViewModel.getLiveMatches(it) } }
+            data?.data?.sportTypes.orEmpty().forEach { sport -> sport.id?.let { matchesViewModel.getLiveMatches(it, WINNER) } }
         }
         matchesViewModel.liveMatchesLiveData.observe(viewLifecycleOwner) { data ->
             // A push carries only the change: ask for the sport's full list again, unsubscribed.
-            if (data?.isSubidEvent == true) sports.keys.forEach { id -> id?.let { matchesViewModel.getLiveMatches(it, subscribe = false) } }
+            if (data?.isSubidEvent == true) sports.keys.forEach { id -> id?.let { matchesViewModel.getLiveMatches(it, WINNER, subscribe = false) } }
             else show(data)
         }
-        listOf(matchesViewModel.prematchAllMatchesLiveData, matchesViewModel.prematchUpcomingMatchesLiveData,
-                matchesViewModel.prematchPopularCompetitionLiveData, matchesViewModel.competitionLiveData,
+        // Competitions with game counts: ask for each competition's games.
+        listOf(matchesViewModel.prematchAllMatchesLiveData, matchesViewModel.prematchPopularCompetitionLiveData).forEach { liveData ->
+            liveData.observe(viewLifecycleOwner) { data ->
+                data?.data?.sportTypes.orEmpty().flatMap { it.competition.orEmpty() + it.region.orEmpty().flatMap { r -> r.competition.orEmpty() } }
+                        .forEach { competition -> competition.id?.let { matchesViewModel.getCompetition(it, WINNER, period.takeIf { p -> p != TimePeriodsEnum.ALL }, isShowLoader = false) } }
+            }
+        }
+        listOf(matchesViewModel.prematchUpcomingMatchesLiveData, matchesViewModel.competitionLiveData,
                 matchesViewModel.searchLiveData).forEach { liveData -> liveData.observe(viewLifecycleOwner) { show(it) } }
     }
 
     private fun show(data: SportData?) {
-        if (destinationId == R.id.searchFragment) sports.clear()
+        if (destinationId == R.id.searchFragment) { sports.clear(); games.clear() }
         data?.data?.sportTypes.orEmpty().forEach { sport ->
-            sport.games = sport.games ?: sport.competition.orEmpty().flatMap { it.games.orEmpty() }
-                    .plus(sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { it.games.orEmpty() } })
-                    .toMutableList()
+            val answered = sport.games.orEmpty() + sport.competition.orEmpty().flatMap { it.games.orEmpty() } +
+                    sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { it.games.orEmpty() } }
+            val sportGames = games.getOrPut(sport.id) { linkedMapOf() }
+            answered.forEach { sportGames[it.id] = it }
+            sport.games = sportGames.values.toMutableList()
             sports[sport.id] = sport
         }
         adapter.updateData(sports.values.toList())
