@@ -54,6 +54,10 @@ class HomeFragment : BaseSportsbookFragment() {
         binding.prematchButton.setOnClickListener {
             requireHomeActivity().navigate(NavGraphHomeGeneralDirections.actionGlobalPrematchFragment())
         }
+        mapOf(R.id.upcomingButton to NavGraphHomeGeneralDirections.actionGlobalUpcomingMatchesFragment(),
+            R.id.allMatchesButton to NavGraphHomeGeneralDirections.actionGlobalAllMatchesFragment(),
+            R.id.popularCompetitionsButton to NavGraphHomeGeneralDirections.actionGlobalPopularCompetitionsFragment()
+        ).forEach { (id, directions) -> view.findViewById<View>(id).setOnClickListener { requireHomeActivity().navigate(directions) } }
         observeLiveData()
     }
 

@@ -103,4 +103,20 @@ class MatchListsTest {
         searchEditText.setText("armenian")
         awaitTexts(activity) { t -> t.contains("Ararat - Pyunik") && !t.contains("Lakers - Celtics") }
     }
+
+    @Test
+    fun upcomingAllMatchesAndPopularCompetitionsOpenFromHomeWithTheirGames() {
+        val lists = listOf(
+            Triple(R.id.upcomingButton, R.id.upcomingMatchesFragment, "Player C - Player D"),
+            Triple(R.id.allMatchesButton, R.id.allMatchesFragment, "Bulls - Knicks"),
+            Triple(R.id.popularCompetitionsButton, R.id.popularCompetitionsFragment, "Liverpool - Everton")
+        )
+        lists.forEach { (button, destination, game) ->
+            val activity = openHome()
+            activity.findViewById<android.view.View>(button).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(destination, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+            awaitTexts(activity) { t -> t.contains(game) }
+        }
+    }
 }

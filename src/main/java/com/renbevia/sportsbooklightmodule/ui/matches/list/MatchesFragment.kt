@@ -76,7 +76,7 @@ class MatchesFragment : BaseSportsbookFragment() {
         when (destinationId) {
             R.id.prematchFragment -> matchesViewModel.getSportTypesPrematch(timePeriodsEnum = period.takeIf { it != TimePeriodsEnum.ALL })
             R.id.allMatchesFragment -> matchesViewModel.getSportTypesPrematch()
-            R.id.upcomingMatchesFragment -> matchesViewModel.getSportTypesUpcoming()
+            R.id.upcomingMatchesFragment -> matchesViewModel.getSportTypesUpcoming(UpcomingTimePeriodsEnum.HOUR3)
             R.id.popularCompetitionsFragment -> matchesViewModel.getPrematchPopularCompetitions()
             R.id.competitionFragment -> (arguments?.getSerializable("competition") as? Competition)?.id?.let {
                 matchesViewModel.getCompetition(it, WINNER, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum, isShowLoader = false)
@@ -120,7 +120,7 @@ class MatchesFragment : BaseSportsbookFragment() {
         }
         matchesViewModel.sportTypesUpcomingLiveData.observe(viewLifecycleOwner) { data ->
             data?.data?.sportTypes.orEmpty().forEach { sport ->
-                sport.id?.let { matchesViewModel.getPrematchUpcomingMatches(it, UpcomingTimePeriodsEnum.HOUR3, null, subscribe = false) }
+                sport.id?.let { matchesViewModel.getPrematchUpcomingMatches(it, UpcomingTimePeriodsEnum.HOUR3, WINNER, subscribe = false) }
             }
         }
         matchesViewModel.sportTypesLiveLiveData.observe(viewLifecycleOwner) { data ->
