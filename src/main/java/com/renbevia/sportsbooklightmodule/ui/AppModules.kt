@@ -8,6 +8,8 @@ import com.renbevia.sportsbooklightmodule.geo_api.di.geoApiModule
 import com.renbevia.sportsbooklightmodule.matches.di.matchesAppModule
 import com.renbevia.sportsbooklightmodule.tournament.di.tournamentAppModule
 import com.renbevia.sportsbooklightmodule.ui.cms.CmsViewModel
+import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
+import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
@@ -24,6 +26,7 @@ import org.koin.dsl.module
 /** The app's definitions next to the feature modules, with the scopes of lifecycleScope.viewModel(owner). */
 private fun shellModule() = module {
     viewModel { MatchesViewModel(get()) }
+    viewModel { GameScreenViewModel(get()) }
     scope<MainActivity> {}
     scope<SignInFragment> {}
     viewModel { CmsViewModel(get()) }
@@ -32,6 +35,7 @@ private fun shellModule() = module {
     scope<HomeActivity> {}
     scope<HomeFragment> {}
     scope<MatchesFragment> {}
+    scope<GameBetaFragment> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
 }

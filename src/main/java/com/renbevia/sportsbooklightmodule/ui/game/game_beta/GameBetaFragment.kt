@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentGameBetaBinding
@@ -71,8 +71,8 @@ class GameBetaFragment : BaseSportsbookFragment() {
                 binding.bonusBalanceTextView.visibility = View.VISIBLE
                 binding.balanceTextView.visibility = View.VISIBLE
                 binding.balanceTextView.text =
-                    balanceWithCurrency(it, config?.main?.haveMainBalance)
-                binding.bonusBalanceTextView.text = bonusBalanceWithCurrency(it)
+                    it.balanceWithCurrency(config?.main?.haveMainBalance)
+                binding.bonusBalanceTextView.text = it.bonusBalanceWithCurrency()
             } ?: kotlin.run {
                 binding.bonusBalanceTextView.visibility = View.GONE
                 binding.balanceTextView.visibility = View.GONE
@@ -83,7 +83,7 @@ class GameBetaFragment : BaseSportsbookFragment() {
             it?.run {
                 // Only the first game of the first sport type is shown. Any missing level skips
                 // the update.
-                val game = it.data?.sportTypes?.getOrNull(0)?.games?.getOrNull(0)
+                val game = it.data?.sportTypes?.getOrNull(0)?.let { s -> s.games ?: s.region?.getOrNull(0)?.competition?.getOrNull(0)?.games }?.getOrNull(0)
                 if (game != null) {
                     setupMarketsView(game, isSubidEvent)
                 }

@@ -147,9 +147,10 @@ class MatchesFragment : BaseSportsbookFragment() {
         if (destinationId == R.id.searchFragment) { sports.clear(); games.clear() }
         data?.data?.sportTypes.orEmpty().forEach { sport ->
             val answered = sport.games.orEmpty() + sport.competition.orEmpty().flatMap { it.games.orEmpty() } +
-                    sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { it.games.orEmpty() } }
+                    sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { c -> c.games.orEmpty().onEach { it.regionAlias = it.regionAlias ?: r.alias; it.competitionId = it.competitionId ?: c.id } } }
             val sportGames = games.getOrPut(sport.id) { linkedMapOf() }
-            answered.forEach { sportGames[it.id] = it }
+            // The game screen asks for a game by its sport alias.
+            answered.forEach { it.sportAlias = it.sportAlias ?: sport.alias; sportGames[it.id] = it }
             sport.games = sportGames.values.toMutableList()
             sports[sport.id] = sport
         }
