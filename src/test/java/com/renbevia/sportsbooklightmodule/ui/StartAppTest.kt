@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import java.time.Duration
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
@@ -45,12 +46,15 @@ class StartAppTest {
             backend.stop()
         }
 
-        /** Lets the main looper run until [done], as the device would while the backend answers. */
-        fun await(done: () -> Boolean) {
+        /**
+         * Lets the main looper run until [done], as the device would while the backend answers;
+         * each round moves the looper's clock on by [step].
+         */
+        fun await(step: Duration = Duration.ZERO, done: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "the app did not get there" }
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(step)
                 Thread.sleep(5)
             }
             shadowOf(Looper.getMainLooper()).idle()

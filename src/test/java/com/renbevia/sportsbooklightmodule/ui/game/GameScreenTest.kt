@@ -1,5 +1,6 @@
 package com.renbevia.sportsbooklightmodule.ui.game
 
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
@@ -61,14 +62,7 @@ class GameScreenTest {
     }
 
     /** Like StartAppTest.await, but the clock moves on too: the game answer is published 100 ms late. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not get there" }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = StartAppTest.await(java.time.Duration.ofMillis(100), done)
 
     private fun texts(activity: HomeActivity) = screenTexts(activity.window.decorView)
 

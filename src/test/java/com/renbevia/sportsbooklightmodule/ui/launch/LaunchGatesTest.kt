@@ -1,5 +1,6 @@
 package com.renbevia.sportsbooklightmodule.ui.launch
 
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
@@ -293,15 +294,7 @@ class LaunchGatesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     /** Lets the main looper (and its clock) run until [done], as the device would while the backend answers. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not get there" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-        idle()
-    }
+    private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(10), done)
 
     /** The one button of the screen shown. */
     private fun button(activity: Activity): View =

@@ -1,5 +1,6 @@
 package com.renbevia.sportsbooklightmodule.ui.main
 
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
 import android.app.AlertDialog
 import android.content.ComponentName
@@ -301,13 +302,5 @@ class WelcomeScreenTest {
     }
 
     /** Lets the main looper (and its clock) run until [done], as the device would while the backend answers. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not get there" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(10), done)
 }
