@@ -70,7 +70,7 @@ class SpinnerFullscreenDialogFragment : FullscreenDialogFragment() {
         const val ARG_TITLE = "title"
 
         fun newInstance(
-            title: String
+            title: String?
         ): SpinnerFullscreenDialogFragment {
             return SpinnerFullscreenDialogFragment().apply {
                 arguments = bundleOf(

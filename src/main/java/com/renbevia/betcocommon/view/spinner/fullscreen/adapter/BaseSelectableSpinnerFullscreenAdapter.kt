@@ -22,11 +22,11 @@ abstract class BaseSelectableSpinnerFullscreenAdapter<T, VH : SpinnerFullscreenL
       field = value
       // Null clears the base listener; otherwise the wrapper unwraps SelectableItem so callers
       // receive the plain T.
-      setOnItemSelectedListener(value?.let { listener -> { item: SelectableItem<T> -> listener(item.item) } })
+      onItemSelectedListener = value?.let { listener -> { item: SelectableItem<T> -> listener(item.item) } }
     }
 
   fun getSelectedSelectableItem(): T? {
-    return getSelectedItem()?.item
+    return selectedItem?.item
   }
 
   fun setSelectedSelectableItem(predicate: (item: T) -> Boolean) {
