@@ -75,21 +75,45 @@ class GameScreenTest {
         else -> null
     }
 
-    @Test
-    fun aGameOpensFromTheLiveListWithItsMarketGroupsAndFollowsAPriceChange() {
+    private fun openGame(): HomeActivity {
         val activity = openHome()
         activity.findViewById<View>(R.id.liveButton).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         awaitTexts(activity) { t -> t.contains("Arsenal - Chelsea") }
-        var row: View? = findText(activity.window.decorView, "Arsenal - Chelsea")
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        clickable(findText(activity.window.decorView, "Arsenal - Chelsea")).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.gameBetaFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        return activity
+    }
 
+    private fun clickable(view: View?): View {
+        var row = view
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        return row!!
+    }
+
+    @Test
+    fun aGameOpensFromTheLiveListWithItsMarketGroupsAndFollowsAPriceChange() {
+        val activity = openGame()
         awaitTexts(activity) { t -> t.containsAll(listOf("Tab all", "Main", "Handicaps", "Totals")) && t.any { it.endsWith(" 1.65") } }
 
         backend.setPrice(100111, 1.99)
         awaitTexts(activity) { t -> t.any { it.endsWith(" 1.99") } }
+    }
+
+    @Test
+    fun aCollapsedMarketRowExpandsAgainWithItsHeader() {
+        val activity = openGame()
+        awaitTexts(activity) { t -> t.contains("Over 1.7") }
+        // A changed row is drawn by a new view, so the row is looked up again after each tap.
+        fun row(name: String) = screenTexts(clickable(findText(activity.window.decorView, name)))
+        fun tap(name: String) = clickable(findText(activity.window.decorView, name)).performClick()
+        val winner = listOf("Match Result", "Arsenal", "Draw", "Chelsea")
+        assertEquals(winner, row("Match Result").take(4))
+        assertEquals(listOf("Total Goals", "Over 1.7", "Under 2.1"), row("Total Goals"))
+        tap("Match Result")
+        await { row("Match Result") == listOf("Match Result") }
+        tap("Match Result")
+        await { row("Match Result").take(4) == winner && row("Match Result").size == 7 }
     }
 }
