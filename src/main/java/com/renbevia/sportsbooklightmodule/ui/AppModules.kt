@@ -9,6 +9,7 @@ import com.renbevia.sportsbooklightmodule.matches.di.matchesAppModule
 import com.renbevia.sportsbooklightmodule.tournament.di.tournamentAppModule
 import com.renbevia.sportsbooklightmodule.ui.cms.CmsViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
+import com.renbevia.sportsbooklightmodule.ui.game.fast_game_screen.FastGameScreenFragment
 import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
@@ -36,6 +37,7 @@ private fun shellModule() = module {
     scope<HomeFragment> {}
     scope<MatchesFragment> {}
     scope<GameBetaFragment> {}
+    scope<FastGameScreenFragment> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
 }

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
@@ -115,5 +117,13 @@ class GameScreenTest {
         await { row("Match Result") == listOf("Match Result") }
         tap("Match Result")
         await { row("Match Result").take(4) == winner && row("Match Result").size == 7 }
+    }
+
+    @Test
+    fun theFastGameScreenShowsTheMarketsOfTheGameItIsGiven() {
+        val activity = openHome()
+        activity.findNavController(R.id.nav_host_fragment)
+            .navigate(NavGraphHomeGeneralDirections.actionGlobalFastGameScreenFragment(Game(id = 3001, sportAlias = "Tennis")))
+        awaitTexts(activity) { t -> t == listOf("Winner", "Player A", "Player B", "Player A 1.55", "Player B 2.45") }
     }
 }
