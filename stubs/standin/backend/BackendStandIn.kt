@@ -114,7 +114,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         "get_boosted_selections" -> book.boosted()
         "video_url" -> {
             val id = p.str("video_id") ?: p.str("id") ?: throw SwarmError(1, "id is required")
-            js("${httpUrl}video/$id.m3u8?provider=${p.str("provider") ?: 0}&hls=${p.str("hls") ?: false}")
+            js("${httpUrl}video/$id.m3u8?provider=${p.str("provider") ?: 0}&hls=${p.str("use_hls") ?: false}")
         }
         "get_max_bet" -> book.maxBet(s.uid, p)
         "create_bets" -> book.createBets(s.uid, p)

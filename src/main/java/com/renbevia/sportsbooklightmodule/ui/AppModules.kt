@@ -10,6 +10,7 @@ import com.renbevia.sportsbooklightmodule.tournament.di.tournamentAppModule
 import com.renbevia.sportsbooklightmodule.ui.cms.CmsViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.fast_game_screen.FastGameScreenFragment
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscreenActivity
 import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
@@ -38,6 +39,7 @@ private fun shellModule() = module {
     scope<MatchesFragment> {}
     scope<GameBetaFragment> {}
     scope<FastGameScreenFragment> {}
+    scope<VideoStreamFullscreenActivity> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
 }

@@ -2,6 +2,7 @@ package com.renbevia.sportsbooklightmodule.ui.game
 
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,9 +14,12 @@ import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscreenActivity
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.controllers.ViewController
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +50,11 @@ class GameScreenTest {
     }
 
     private var activity: HomeActivity? = null
+    private var video: VideoStreamFullscreenActivity? = null
 
     @After
     fun finishActivity() {
+        video?.finish()
         activity?.finish()
     }
 
@@ -125,5 +131,17 @@ class GameScreenTest {
         activity.findNavController(R.id.nav_host_fragment)
             .navigate(NavGraphHomeGeneralDirections.actionGlobalFastGameScreenFragment(Game(id = 3001, sportAlias = "Tennis")))
         awaitTexts(activity) { t -> t == listOf("Winner", "Player A", "Player B", "Player A 1.55", "Player B 2.45") }
+    }
+
+    @Test
+    fun theVideoScreenShowsTheStreamUrlTheBackendGives() {
+        openHome()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoStreamFullscreenActivity::class.java)
+            .putExtra(VideoStreamFullscreenActivity.VIDEO_ID, "1001").putExtra(VideoStreamFullscreenActivity.PROVIDER, 1)
+        val video = Robolectric.buildActivity(VideoStreamFullscreenActivity::class.java, intent).setup().get()
+        this.video = video
+        assertSame(video, ViewController.getViewController().getVideoStreamFullscreenActivity())
+        await { video.playerView.text.isNotEmpty() }
+        assertEquals("${backend.httpUrl}video/1001.m3u8?provider=1&hls=true", video.playerView.text.toString())
     }
 }
