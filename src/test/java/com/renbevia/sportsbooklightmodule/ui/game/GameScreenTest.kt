@@ -2,18 +2,24 @@ package com.renbevia.sportsbooklightmodule.ui.game
 
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscreenActivity
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.controllers.ViewController
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +50,11 @@ class GameScreenTest {
     }
 
     private var activity: HomeActivity? = null
+    private var video: VideoStreamFullscreenActivity? = null
 
     @After
     fun finishActivity() {
+        video?.finish()
         activity?.finish()
     }
 
@@ -75,21 +83,65 @@ class GameScreenTest {
         else -> null
     }
 
-    @Test
-    fun aGameOpensFromTheLiveListWithItsMarketGroupsAndFollowsAPriceChange() {
+    private fun openGame(): HomeActivity {
         val activity = openHome()
         activity.findViewById<View>(R.id.liveButton).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         awaitTexts(activity) { t -> t.contains("Arsenal - Chelsea") }
-        var row: View? = findText(activity.window.decorView, "Arsenal - Chelsea")
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        clickable(findText(activity.window.decorView, "Arsenal - Chelsea")).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.gameBetaFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        return activity
+    }
 
+    private fun clickable(view: View?): View {
+        var row = view
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        return row!!
+    }
+
+    @Test
+    fun aGameOpensFromTheLiveListWithItsMarketGroupsAndFollowsAPriceChange() {
+        val activity = openGame()
         awaitTexts(activity) { t -> t.containsAll(listOf("Tab all", "Main", "Handicaps", "Totals")) && t.any { it.endsWith(" 1.65") } }
 
         backend.setPrice(100111, 1.99)
         awaitTexts(activity) { t -> t.any { it.endsWith(" 1.99") } }
+    }
+
+    @Test
+    fun aCollapsedMarketRowExpandsAgainWithItsHeader() {
+        val activity = openGame()
+        awaitTexts(activity) { t -> t.contains("Over 1.7") }
+        // A changed row is drawn by a new view, so the row is looked up again after each tap.
+        fun row(name: String) = screenTexts(clickable(findText(activity.window.decorView, name)))
+        fun tap(name: String) = clickable(findText(activity.window.decorView, name)).performClick()
+        val winner = listOf("Match Result", "Arsenal", "Draw", "Chelsea")
+        assertEquals(winner, row("Match Result").take(4))
+        assertEquals(listOf("Total Goals", "Over 1.7", "Under 2.1"), row("Total Goals"))
+        tap("Match Result")
+        await { row("Match Result") == listOf("Match Result") }
+        tap("Match Result")
+        await { row("Match Result").take(4) == winner && row("Match Result").size == 7 }
+    }
+
+    @Test
+    fun theFastGameScreenShowsTheMarketsOfTheGameItIsGiven() {
+        val activity = openHome()
+        activity.findNavController(R.id.nav_host_fragment)
+            .navigate(NavGraphHomeGeneralDirections.actionGlobalFastGameScreenFragment(Game(id = 3001, sportAlias = "Tennis")))
+        awaitTexts(activity) { t -> t == listOf("Winner", "Player A", "Player B", "Player A 1.55", "Player B 2.45") }
+    }
+
+    @Test
+    fun theVideoScreenShowsTheStreamUrlTheBackendGives() {
+        openHome()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoStreamFullscreenActivity::class.java)
+            .putExtra(VideoStreamFullscreenActivity.VIDEO_ID, "1001").putExtra(VideoStreamFullscreenActivity.PROVIDER, 1)
+        val video = Robolectric.buildActivity(VideoStreamFullscreenActivity::class.java, intent).setup().get()
+        this.video = video
+        assertSame(video, ViewController.getViewController().getVideoStreamFullscreenActivity())
+        await { video.playerView.text.isNotEmpty() }
+        assertEquals("${backend.httpUrl}video/1001.m3u8?provider=1&hls=true", video.playerView.text.toString())
     }
 }
