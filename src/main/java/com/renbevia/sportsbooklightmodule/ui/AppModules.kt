@@ -17,6 +17,8 @@ import com.renbevia.sportsbooklightmodule.ui.menu.fragments.MenuMainTabFragment
 import com.renbevia.sportsbooklightmodule.ui.menu.viewmodels.MenuMainTabViewModel
 import com.renbevia.sportsbooklightmodule.ui.settings.fragments.SettingsFragment
 import com.renbevia.sportsbooklightmodule.ui.settings.viewmodels.SettingsViewModel
+import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -34,6 +36,8 @@ private fun shellModule() = module {
     scope<MatchesFragment> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
+    viewModel { TournamentViewModel(get()) }
+    scope<TournamentFragment> {}
 }
 
 fun appModules(): List<Module> = listOf(

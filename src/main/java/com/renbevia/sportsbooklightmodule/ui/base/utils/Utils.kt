@@ -14,3 +14,7 @@ object Utils {
         }
     }
 }
+
+/** The backend's "yyyy-MM-dd'T'HH:mm:ss" date, or null when absent or unreadable. */
+fun String.parsToDate(): java.util.Date? =
+    runCatching { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).parse(this) }.getOrNull()
