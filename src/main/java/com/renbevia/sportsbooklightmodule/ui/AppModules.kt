@@ -19,6 +19,8 @@ import com.renbevia.sportsbooklightmodule.ui.settings.fragments.SettingsFragment
 import com.renbevia.sportsbooklightmodule.ui.settings.viewmodels.SettingsViewModel
 import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentFragment
 import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentViewModel
+import com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -38,6 +40,8 @@ private fun shellModule() = module {
     scope<SettingsFragment> {}
     viewModel { TournamentViewModel(get()) }
     scope<TournamentFragment> {}
+    viewModel { TournamentDetailsViewModel(get()) }
+    scope<TournamentDetailsFragment> {}
 }
 
 fun appModules(): List<Module> = listOf(

@@ -1,6 +1,12 @@
 package com.renbevia.sportsbooklightmodule.ui.tournament
 
 import android.Manifest
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.common.UserCommonManager
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
@@ -12,6 +18,7 @@ import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
 
@@ -48,6 +56,9 @@ class TournamentTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // The sign-in of the join test stays in the app's shared state; later tests start signed out.
+        SportsbookLightApplication.profileLiveData.value = null
+        SportsbookLightApplication.loginLiveData.value = null
     }
 
     private fun openHome(): HomeActivity {
@@ -77,6 +88,55 @@ class TournamentTest {
     fun listShowsTheLiveAndUpcomingTournaments() {
         val activity = openHome()
         openList(activity)
-        awaitTexts(activity) { t -> t.contains("Weekend Cup") && t.contains("Champions Sprint") }
+        awaitTexts(activity) { t -> t.contains("Weekend Cup") }
+        // Both stages of the default filter (live, upcoming) arrive; the upcoming row may lie below the screen.
+        await { activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).adapter?.itemCount == 2 }
+    }
+
+    /** Opens the first row (Weekend Cup) of the list in its details. */
+    private fun openDetails(activity: HomeActivity) {
+        openList(activity)
+        awaitTexts(activity) { t -> t.contains("Weekend Cup") }
+        activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.tournamentDetailsFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test
+    fun aRowOpensItsDetails() {
+        val activity = openHome()
+        openDetails(activity)
+        awaitTexts(activity) { t -> t.contains("Weekend Cup") && t.contains("Join now") }
+    }
+
+    @Test
+    fun aJoinFromTheDetailsSticks() {
+        val activity = openHome()
+        UserCommonManager.openLoginPage()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val fields = edits(dialog.window!!.decorView)
+        fields.single { it.hint == "Username" }.setText("player")
+        fields.single { it.hint == "Password" }.setText("secret1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { SportsbookLightApplication.loginLiveData.value?.userId != null }
+
+        openDetails(activity)
+        activity.findViewById<View>(R.id.buttonJoin).performClick()
+        val details = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment }
+        await { details().viewModel.singleTournamentDataLiveData.value?.tournamentResult?.currentPlayerStats != null }
+
+        // Details opened anew from the list ask the backend again and still find the player there.
+        openDetails(activity)
+        val reopened = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment }
+        await { reopened().viewModel.singleTournamentDataLiveData.value != null }
+        assertNotNull(reopened().viewModel.singleTournamentDataLiveData.value?.tournamentResult?.currentPlayerStats)
+    }
+
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
