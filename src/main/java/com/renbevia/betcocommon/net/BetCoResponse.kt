@@ -24,16 +24,21 @@ suspend fun <R> betCoCoroutineResponseWithContext(
 ) = withContext(Dispatchers.Main) {
     var first = true
     if (isShowLoader) BaseBetCoFragment.addLoader()
-    block().takeWhile { first || it.subId != null }.collect { swarm ->
-        if (first && isShowLoader) BaseBetCoFragment.removeLoader()
-        first = false
-        val status = when {
-            swarm.isSuccessful -> null
-            swarm.swarmError != null -> Status.Failure(swarm.swarmError!!)
-            swarm.backendError != null -> Status.Failure(swarm.backendError!!)
-            else -> Status.Failure(Status.SwarmErrorCode.ERROR)
+    // A request cancelled (its screen gone) before its first answer takes its loader down as well.
+    try {
+        block().takeWhile { first || it.subId != null }.collect { swarm ->
+            if (first && isShowLoader) BaseBetCoFragment.removeLoader()
+            first = false
+            val status = when {
+                swarm.isSuccessful -> null
+                swarm.swarmError != null -> Status.Failure(swarm.swarmError!!)
+                swarm.backendError != null -> Status.Failure(swarm.backendError!!)
+                else -> Status.Failure(Status.SwarmErrorCode.ERROR)
+            }
+            if (status == null) resultCallback?.onSuccess(swarm.data) else resultCallback?.deliverError(status)
         }
-        if (status == null) resultCallback?.onSuccess(swarm.data) else resultCallback?.deliverError(status)
+    } finally {
+        if (first && isShowLoader) BaseBetCoFragment.removeLoader()
     }
 }
 

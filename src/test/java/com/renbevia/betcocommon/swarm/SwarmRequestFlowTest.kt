@@ -1,8 +1,10 @@
 package com.renbevia.betcocommon.swarm
 
 import android.os.Looper
+import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.model.Status
 import com.renbevia.betcocommon.net.ApiResultCallback
+import com.renbevia.betcocommon.net.betCoCoroutineResponseWithContext
 import com.renbevia.betcocommon.net.shared_swarm_apis.SharedRepositoryImpl
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.network.network.swarm.model.session.RequestSession
@@ -23,7 +25,9 @@ import com.renbevia.sportsbooklightmodule.proxy.swarm.ConnectToSwarmResponse
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,5 +141,17 @@ class SwarmRequestFlowTest {
         val offline = get(gamePacket(1001, subscribe = false))
         await { offline.errors.isNotEmpty() }
         assertEquals(Status.SwarmErrorCode.ERROR_NO_CONNECTION, offline.errors[0].codeSwarm)
+    }
+
+    @Test
+    fun aRequestCancelledBeforeItsAnswerTakesItsLoaderDown() {
+        val request = scope.launch {
+            betCoCoroutineResponseWithContext<Unit>(null, isShowLoader = true) { flow { awaitCancellation() } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, BaseBetCoFragment.loaderLiveData.value)
+        request.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, BaseBetCoFragment.loaderLiveData.value)
     }
 }

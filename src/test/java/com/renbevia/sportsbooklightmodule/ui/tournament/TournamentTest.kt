@@ -20,7 +20,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
 
 /** The tournament list and details of the home graph against the backend stand-in. */
-@Ignore("Passes alone (3/3) but, run in the full suite, MatchListsTest then misses Bulls - Knicks; cause not found yet")
 @RunWith(RobolectricTestRunner::class)
 class TournamentTest {
 
