@@ -12,6 +12,7 @@ import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeViewModel
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.list.MatchesFragment
@@ -46,6 +47,7 @@ private fun shellModule() = module {
     scope<TournamentFragment> {}
     viewModel { TournamentDetailsViewModel(get()) }
     scope<TournamentDetailsFragment> {}
+    viewModel { HomeViewModel() }
 }
 
 fun appModules(): List<Module> = listOf(

@@ -27,6 +27,7 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class HomeActivity : BaseSportsbookActivity() {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
+    val homeViewModel: HomeViewModel by lifecycleScope.viewModel(this)
     private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)

@@ -4,18 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.databinding.FragmentTournamentBinding
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
 import com.renbevia.sportsbooklightmodule.ui.tournament.adapters.TournamentAdapter
 import com.renbevia.sportsbooklightmodule.ui.tournament.base.BaseTournamentFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.filter.TournamentFilterFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.model.TournamentFilterDto
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
 
 /**
- * The tournament list of the chosen stages, refreshed every 30 s while resumed. A row opens its
- * details; its join button joins it and reloads the list.
+ * The tournament list of the filter's stages, registration status and entry type, refreshed every
+ * 30 s while resumed. A row opens its details; its join button joins it and reloads the list.
  */
 class TournamentFragment : BaseTournamentFragment() {
 
@@ -37,9 +40,19 @@ class TournamentFragment : BaseTournamentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.tournamentDataLiveData.observe(viewLifecycleOwner) {
-            adapter.updateData(it?.tournamentResultList)
-            binding.isTournamentListEmpty = it?.tournamentResultList.isNullOrEmpty()
+            val tournaments = viewModel.filter(it?.tournamentResultList)
+            adapter.updateData(tournaments)
+            binding.isTournamentListEmpty = tournaments.isNullOrEmpty()
             enableTournamentUpdate()
+        }
+        // A filter applied on the filter screen: ask for its stages again.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
+            state.getLiveData<TournamentFilterDto>(TournamentFilterFragment.FILTER_KEY).observe(viewLifecycleOwner) { filter ->
+                filter ?: return@observe
+                state.remove<TournamentFilterDto>(TournamentFilterFragment.FILTER_KEY)
+                viewModel.tournamentFilterDto = filter
+                requestTournament(true)
+            }
         }
         viewModel.joinTournamentDataLiveData.observe(viewLifecycleOwner) { requestTournament(false) }
     }

@@ -118,9 +118,10 @@ class HomeTest {
         val controller = enterAsGuest()
         val home = controller.get()
         // A guest sees the guest-accessible items of config.json only: no account row, no bet
-        // history; settings, the help group and the licence logos.
+        // history; tournaments, settings, the help group and the licence logos.
         assertEquals(
-            listOf(home.getString(R.string.menuPage_settingsTitle), home.getString(R.string.menuPage_helpAndOtherTitle), null),
+            listOf(home.getString(R.string.menuPage_tournamentTitle), home.getString(R.string.menuPage_settingsTitle),
+                home.getString(R.string.menuPage_helpAndOtherTitle), null),
             home.openMenu().map { it.title() }
         )
 

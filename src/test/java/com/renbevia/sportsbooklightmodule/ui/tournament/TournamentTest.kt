@@ -2,14 +2,19 @@ package com.renbevia.sportsbooklightmodule.ui.tournament
 
 import android.Manifest
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.renbevia.common.UserCommonManager
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.renbevia.common.UserCommonManager
 import com.renbevia.network.network.socket.types.SwarmSocket
-import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
@@ -18,7 +23,6 @@ import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
+import java.time.Duration
 
-/** The tournament list and details of the home graph against the backend stand-in. */
+/**
+ * The tournaments of the home graph against the backend stand-in (data.json: Weekend Cup, live and
+ * free; Champions Sprint, upcoming with a buy-in): list, filter, details tabs, join, go to matches.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TournamentTest {
 
@@ -56,6 +64,7 @@ class TournamentTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        backend.clockOffset = 0
         // The sign-in of the join test stays in the app's shared state; later tests start signed out.
         SportsbookLightApplication.profileLiveData.value = null
         SportsbookLightApplication.loginLiveData.value = null
@@ -73,44 +82,98 @@ class TournamentTest {
         return activity
     }
 
+    private fun HomeActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
     private fun awaitTexts(activity: HomeActivity, done: (List<String>) -> Boolean) {
         val texts = { screenTexts(activity.window.decorView) }
-        runCatching { await { done(texts()) } }.getOrElse { throw AssertionError("screen: ${texts()}", it) }
+        runCatching { await(Duration.ofMillis(50)) { done(texts()) } }.getOrElse { throw AssertionError("screen: ${texts()}", it) }
     }
 
+    private fun HomeActivity.rows() = findViewById<RecyclerView?>(R.id.tournamentRecyclerView)?.adapter?.itemCount
+
+    /** Opens the list from the menu's tournaments item and waits for the stand-in's tournaments. */
     private fun openList(activity: HomeActivity) {
-        activity.navigate(NavGraphHomeGeneralDirections.actionGlobalTournamentFragment())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(R.id.tournamentFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-    }
-
-    @Test
-    fun listShowsTheLiveAndUpcomingTournaments() {
-        val activity = openHome()
-        openList(activity)
-        awaitTexts(activity) { t -> t.contains("Weekend Cup") }
-        // Both stages of the default filter (live, upcoming) arrive; the upcoming row may lie below the screen.
-        await { activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).adapter?.itemCount == 2 }
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarHome)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        await { activity.destination() == R.id.menuFragment }
+        val menu = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        menu.measure(0, 0)
+        menu.layout(0, 0, 1080, 1920)
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.singleMenuTitleTextView)?.text == activity.getString(R.string.menuPage_tournamentTitle) }
+            .performClick()
+        await { activity.destination() == R.id.tournamentFragment && activity.rows() == 2 }
     }
 
     /** Opens the first row (Weekend Cup) of the list in its details. */
     private fun openDetails(activity: HomeActivity) {
         openList(activity)
-        awaitTexts(activity) { t -> t.contains("Weekend Cup") }
         activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(R.id.tournamentDetailsFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        awaitTexts(activity) { activity.destination() == R.id.tournamentDetailsFragment && it.contains("Weekend Cup") }
     }
 
     @Test
-    fun aRowOpensItsDetails() {
+    fun theListOpensFromTheMenuAndIsAskedAgainEvery30Seconds() {
+        val activity = openHome()
+        openList(activity)
+        awaitTexts(activity) { t -> t.contains("Weekend Cup") }
+
+        // Two days on, the Weekend Cup has ended: the next refresh leaves it out.
+        backend.clockOffset = 2 * 86400L + 3600
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Champions Sprint") }
+    }
+
+    /** Opens the filter, ticks just the stages titled [stages], checks entry type [entry] and applies. */
+    private fun filter(activity: HomeActivity, stages: Set<Int>, entry: Int) {
+        activity.findViewById<View>(R.id.filterButton).performClick()
+        await { activity.destination() == R.id.tournamentFilterFragment }
+        val boxes = activity.findViewById<android.view.ViewGroup>(R.id.statusFilterGroupLinearLayout)
+        val titles = stages.map { activity.getString(it) }
+        (0 until boxes.childCount).map { boxes.getChildAt(it) as CheckBox }.forEach { it.isChecked = it.text in titles }
+        val entries = activity.findViewById<RadioGroup>(R.id.radioGroupEntryTypes)
+        entries.check(entries.getChildAt(entry).id)
+        activity.findViewById<View>(R.id.applyButton).performClick()
+        await { activity.destination() == R.id.tournamentFragment }
+    }
+
+    @Test
+    fun aFilterNarrowsTheListByStageAndEntryType() {
+        val activity = openHome()
+        openList(activity)
+
+        filter(activity, setOf(R.string.tournamentFilterPage_status_upcoming), entry = 0)
+        awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Champions Sprint") }
+
+        // Both stages again, free entries only.
+        filter(activity, setOf(R.string.tournamentFilterPage_status_upcoming, R.string.tournamentFilterPage_status_live), entry = 2)
+        awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Weekend Cup") }
+    }
+
+    @Test
+    fun detailsShowTheirFiveTabsAndGoToMatchesShowsTheTournamentsGamesOnPrematch() {
         val activity = openHome()
         openDetails(activity)
-        awaitTexts(activity) { t -> t.contains("Weekend Cup") && t.contains("Join now") }
+        val tabs = activity.findViewById<TabLayout>(R.id.tournamentDetailsTabLayout)
+        // data.json: the Weekend Cup is live, player 9001 leads, 50 % of the fund for the first place.
+        val expected = listOf("Info" to "Status live", "Leaderboard" to "9001", "Matches" to "Go to matches",
+            "Prizes" to "1 Places st Place", "Rules" to "Best net win over the weekend")
+        assertEquals(expected.map { it.first }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        expected.forEachIndexed { index, (_, text) ->
+            tabs.getTabAt(index)!!.select()
+            awaitTexts(activity) { it.contains(text) }
+        }
+
+        tabs.getTabAt(2)!!.select()
+        awaitTexts(activity) { it.contains("Go to matches") }
+        activity.findViewById<View>(R.id.buttonGoToMatches).performClick()
+        // The Weekend Cup's sport rules take in football only.
+        awaitTexts(activity) { t -> activity.destination() == R.id.prematchFragment && t.contains("Liverpool - Everton") && t.contains("Ararat - Pyunik") }
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.sportTypesRecyclerView).adapter?.itemCount)
     }
 
     @Test
-    fun aJoinFromTheDetailsSticks() {
+    fun aJoinFromTheDetailsSticksInTheListAndTheDetails() {
         val activity = openHome()
         UserCommonManager.openLoginPage()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -122,16 +185,13 @@ class TournamentTest {
 
         openDetails(activity)
         activity.findViewById<View>(R.id.buttonJoin).performClick()
-        val details = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-            as com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment }
-        await { details().viewModel.singleTournamentDataLiveData.value?.tournamentResult?.currentPlayerStats != null }
+        awaitTexts(activity) { it.contains("Joined") }
 
-        // Details opened anew from the list ask the backend again and still find the player there.
+        // The list and details opened anew ask the backend again and still find the player there.
+        openList(activity)
+        awaitTexts(activity) { it.contains("Joined") }
         openDetails(activity)
-        val reopened = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-            as com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment }
-        await { reopened().viewModel.singleTournamentDataLiveData.value != null }
-        assertNotNull(reopened().viewModel.singleTournamentDataLiveData.value?.tournamentResult?.currentPlayerStats)
+        awaitTexts(activity) { it.contains("Joined") }
     }
 
     private fun edits(view: View): List<EditText> = when (view) {

@@ -9,3 +9,6 @@ import java.math.RoundingMode
  */
 fun Double.formatByRounding(): String =
     BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+/** The number without trailing zeros, in plain notation ("12000", "12.5"); null reads "". */
+fun BigDecimal?.removeSuffixIf(): String = this?.stripTrailingZeros()?.toPlainString().orEmpty()

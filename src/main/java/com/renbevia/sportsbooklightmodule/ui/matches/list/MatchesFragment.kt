@@ -20,7 +20,9 @@ import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportType
 import com.renbevia.sportsbooklightmodule.proxy.models.TimePeriodsEnum
 import com.renbevia.sportsbooklightmodule.proxy.models.UpcomingTimePeriodsEnum
+import com.renbevia.sportsbooklightmodule.proxy.tournament.TournamentResult
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
+import com.renbevia.sportsbooklightmodule.ui.base.utils.getHomeViewModel
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.PrematchSpinnerAdapter
@@ -42,6 +44,8 @@ class MatchesFragment : BaseSportsbookFragment() {
     // Games by sport id and game id, gathered over the answers of one list.
     private val games = linkedMapOf<Long?, LinkedHashMap<Long?, Game>>()
     private var period = TimePeriodsEnum.ALL
+    // The tournament whose games this list shows ("Go to matches" of its details), taken once.
+    private var tournament: TournamentResult? = null
 
     private companion object {
         /** The display key of the result markets shown in the rows. */
@@ -49,6 +53,11 @@ class MatchesFragment : BaseSportsbookFragment() {
     }
 
     private val destinationId get() = findNavController().currentDestination?.id
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tournament = getHomeViewModel()?.tournamentSelectedResultLiveData?.run { value.also { value = null } }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.fragment_matches, container, false)
@@ -150,10 +159,16 @@ class MatchesFragment : BaseSportsbookFragment() {
                     sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { c -> c.games.orEmpty().onEach { it.regionAlias = it.regionAlias ?: r.alias; it.competitionId = it.competitionId ?: c.id } } }
             val sportGames = games.getOrPut(sport.id) { linkedMapOf() }
             // The game screen asks for a game by its sport alias.
-            answered.forEach { it.sportAlias = it.sportAlias ?: sport.alias; sportGames[it.id] = it }
+            answered.filter { tournament?.covers(sport.id, it.competitionId) ?: true }.forEach { it.sportAlias = it.sportAlias ?: sport.alias; sportGames[it.id] = it }
             sport.games = sportGames.values.toMutableList()
-            sports[sport.id] = sport
+            if (sportGames.isNotEmpty() || tournament == null) sports[sport.id] = sport
         }
         adapter.updateData(sports.values.toList())
+    }
+
+    /** Whether the tournament's sport rules take in games of [sportId] and [competitionId]; no rules take in all. */
+    private fun TournamentResult.covers(sportId: Long?, competitionId: Long?): Boolean {
+        val items = sportRuleList?.selectedSportItems.orEmpty().filterNotNull()
+        return items.isEmpty() || items.any { it.sportId?.toLong() == sportId && (it.competitionId == null || it.competitionId.toLong() == competitionId) }
     }
 }

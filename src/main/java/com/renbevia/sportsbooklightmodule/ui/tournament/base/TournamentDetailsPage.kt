@@ -14,9 +14,9 @@ interface TournamentDetailsPage {
      */
     fun getParentFragment(): Fragment?
 
-    val parentFragment: TournamentDetailsFragment
+    val parentTournamentFragment: TournamentDetailsFragment
         get() = getParentFragment() as TournamentDetailsFragment
 
     val tournamentDetailsViewModel: TournamentDetailsViewModel
-        get() = parentFragment.viewModel
+        get() = parentTournamentFragment.viewModel
 }

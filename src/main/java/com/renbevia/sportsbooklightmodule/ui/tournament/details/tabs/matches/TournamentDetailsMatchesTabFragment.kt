@@ -47,7 +47,7 @@ class TournamentDetailsMatchesTabFragment : BaseTournamentDetailsTabFragment() {
             tournamentData?.let { data ->
                 // The button state is left untouched while the stage is unknown
                 data.tournamentResult.stage?.let {
-                    val tournamentStageTypeEnum = TournamentStageTypeEnum.fromValue(stage = it)
+                    val tournamentStageTypeEnum = TournamentStageTypeEnum.fromValue(value = it)
                     // Only LIVE and UPCOMING enable the button. Every other stage disables it.
                     binding.buttonGoToMatches.isEnabled = when (tournamentStageTypeEnum) {
                         TournamentStageTypeEnum.LIVE,

@@ -35,7 +35,7 @@ class TournamentDetailsRulesTabFragment : BaseTournamentDetailsTabFragment() {
     private fun setupViews() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is never touched after that. Each new view subscribes again.
-        parentFragment.viewModel.singleTournamentDataLiveData.observe(
+        parentTournamentFragment.viewModel.singleTournamentDataLiveData.observe(
             viewLifecycleOwner
         ) { tournamentData: TournamentData? ->
             tournamentData?.tournamentResult?.description?.let {
