@@ -124,30 +124,33 @@ class TournamentTest {
         awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Champions Sprint") }
     }
 
-    /** Opens the filter, ticks just the stages titled [stages], checks entry type [entry] and applies. */
-    private fun filter(activity: HomeActivity, stages: Set<Int>, entry: Int) {
+    /** Opens the filter, ticks just the stages titled [stages], checks [registration] and [entry] (indexes) and applies. */
+    private fun filter(activity: HomeActivity, stages: Set<Int>, registration: Int, entry: Int) {
         activity.findViewById<View>(R.id.filterButton).performClick()
         await { activity.destination() == R.id.tournamentFilterFragment }
         val boxes = activity.findViewById<android.view.ViewGroup>(R.id.statusFilterGroupLinearLayout)
         val titles = stages.map { activity.getString(it) }
         (0 until boxes.childCount).map { boxes.getChildAt(it) as CheckBox }.forEach { it.isChecked = it.text in titles }
-        val entries = activity.findViewById<RadioGroup>(R.id.radioGroupEntryTypes)
-        entries.check(entries.getChildAt(entry).id)
+        listOf(R.id.radioGroupRegistrationStatus to registration, R.id.radioGroupEntryTypes to entry).forEach { (id, index) ->
+            activity.findViewById<RadioGroup>(id).let { it.check(it.getChildAt(index).id) }
+        }
         activity.findViewById<View>(R.id.applyButton).performClick()
         await { activity.destination() == R.id.tournamentFragment }
     }
 
     @Test
-    fun aFilterNarrowsTheListByStageAndEntryType() {
+    fun aFilterNarrowsTheListByStageRegistrationStatusAndEntryType() {
         val activity = openHome()
         openList(activity)
 
-        filter(activity, setOf(R.string.tournamentFilterPage_status_upcoming), entry = 0)
+        val both = setOf(R.string.tournamentFilterPage_status_upcoming, R.string.tournamentFilterPage_status_live)
+        filter(activity, setOf(R.string.tournamentFilterPage_status_upcoming), registration = 0, entry = 0)
         awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Champions Sprint") }
-
-        // Both stages again, free entries only.
-        filter(activity, setOf(R.string.tournamentFilterPage_status_upcoming, R.string.tournamentFilterPage_status_live), entry = 2)
+        filter(activity, both, registration = 0, entry = 2)
         awaitTexts(activity) { t -> activity.rows() == 1 && t.contains("Weekend Cup") }
+        // Both registrations are still open.
+        filter(activity, both, registration = 2, entry = 0)
+        awaitTexts(activity) { activity.rows() == 0 }
     }
 
     @Test
@@ -186,6 +189,8 @@ class TournamentTest {
         openDetails(activity)
         activity.findViewById<View>(R.id.buttonJoin).performClick()
         awaitTexts(activity) { it.contains("Joined") }
+        activity.findViewById<TabLayout>(R.id.tournamentDetailsTabLayout).getTabAt(1)!!.select()
+        awaitTexts(activity) { it.contains("Me") }
 
         // The list and details opened anew ask the backend again and still find the player there.
         openList(activity)
