@@ -14,6 +14,7 @@ import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscr
 import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeViewModel
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.list.MatchesFragment
@@ -21,6 +22,10 @@ import com.renbevia.sportsbooklightmodule.ui.menu.fragments.MenuMainTabFragment
 import com.renbevia.sportsbooklightmodule.ui.menu.viewmodels.MenuMainTabViewModel
 import com.renbevia.sportsbooklightmodule.ui.settings.fragments.SettingsFragment
 import com.renbevia.sportsbooklightmodule.ui.settings.viewmodels.SettingsViewModel
+import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.TournamentViewModel
+import com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsFragment
+import com.renbevia.sportsbooklightmodule.ui.tournament.details.TournamentDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -42,6 +47,11 @@ private fun shellModule() = module {
     scope<VideoStreamFullscreenActivity> {}
     scope<MenuMainTabFragment> {}
     scope<SettingsFragment> {}
+    viewModel { TournamentViewModel(get()) }
+    scope<TournamentFragment> {}
+    viewModel { TournamentDetailsViewModel(get()) }
+    scope<TournamentDetailsFragment> {}
+    viewModel { HomeViewModel() }
 }
 
 fun appModules(): List<Module> = listOf(
