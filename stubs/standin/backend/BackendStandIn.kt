@@ -58,7 +58,10 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         val subs = LinkedHashMap<String, Sub>()
 
         override fun onOpen(c: WsConn) = synchronized(lock) { ws = c; sessions += this }
-        override fun onText(c: WsConn, text: String) = synchronized(lock) { c.send(gson.toJson(handle(this, text))) }  // under the lock: a reply precedes its pushes
+        override fun onText(c: WsConn, text: String) = synchronized(lock) {  // under the lock: a reply precedes its pushes
+            c.send(gson.toJson(handle(this, text)))
+            if (text.contains(BET_CHANGES)) changed()  // a bet placed or cashed out changes the users' cash-out amounts
+        }
         override fun onClose(c: WsConn) = synchronized(lock) { subs.clear(); sessions -= this }
     }
 
@@ -95,7 +98,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         "get" -> {
             val source = p.str("source") ?: "betting"
             val what = p.objOrEmpty("what"); val where = p.objOrEmpty("where")
-            val result = evaluate(source, what, where)
+            val result = evaluate(source, what, where, s.uid)
             obj("data" to result).apply {
                 if (p["subscribe"]?.takeIf { it.isJsonPrimitive }?.asBoolean == true) {
                     val id = "${nextSub++}"
@@ -133,7 +136,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
     }
 
     /** The tree a `get` answers for one source. */
-    private fun evaluate(source: String, what: JsonObject, where: JsonObject): JsonObject = when (source) {
+    private fun evaluate(source: String, what: JsonObject, where: JsonObject, uid: Long?): JsonObject = when (source) {
         "betting" -> tree.query(what, where)
         "partner.config" -> obj("partner" to listOf(pick(book.partner, what["partner"])))
         "config.currency" -> {
@@ -141,7 +144,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
             obj("currency" to data.arr("currencies").map { it.asJsonObject }
                 .filter { c -> cond.entrySet().all { (k, v) -> test(c[k], v, now()) } }.map { pick(it, what["currency"]) })
         }
-        "notifications" -> JsonObject()
+        "notifications" -> uid?.let { obj("cashout" to book.cashouts(it)) } ?: JsonObject()
         else -> throw SwarmError(10, "Invalid source: $source")
     }
 
@@ -149,7 +152,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
     private fun changed() = synchronized(lock) {
         book.afterChange()
         for (s in sessions) for ((id, sub) in s.subs) {
-            val now = evaluate(sub.source, sub.what, sub.where)
+            val now = evaluate(sub.source, sub.what, sub.where, s.uid)
             val d = diff(sub.last, now) ?: continue
             sub.last = now
             s.ws?.send(gson.toJson(obj("code" to 0, "rid" to "0", "data" to obj(id to d))))
@@ -242,6 +245,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
 
     companion object {
         const val DATA = "/standin/backend/data.json"
+        private val BET_CHANGES = Regex("\"command\"\\s*:\\s*\"(create_bets|cashout|set_bet_auto_cashout)\"")
         /** Starts on 127.0.0.1:[port] (0 = a free port). [data]: a file path or a class-path resource. */
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0, data: String = DATA) = BackendStandIn(port, data)

@@ -262,6 +262,11 @@ class Book(private val data: JsonObject, private val tree: Tree, private val now
         return round2(v * (partner.num("cashout_percetage") ?: 100.0) / 100)
     }
 
+    /** The cash-out amount of each of the user's bets, by bet id (null: none offered). */
+    fun cashouts(uid: Long) = JsonObject().apply {
+        bets.filter { it.long("client_id") == uid }.forEach { add("${it.long("id")}", obj("amount" to cashoutValue(it))) }
+    }
+
     fun view(h: JsonObject) = JsonObject().apply {
         h.entrySet().filter { !it.key.startsWith("_") }.forEach { (k, v) -> add(k, v.deepCopy()) }
         add("cash_out", js(cashoutValue(h)))

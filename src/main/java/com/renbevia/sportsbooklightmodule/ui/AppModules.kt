@@ -12,6 +12,7 @@ import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.home.HomeFragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeViewModel
 import com.renbevia.sportsbooklightmodule.ui.main.SignInFragment
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.list.MatchesFragment
@@ -27,6 +28,7 @@ import org.koin.dsl.module
 private fun shellModule() = module {
     viewModel { MatchesViewModel(get()) }
     viewModel { GameScreenViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
     scope<MainActivity> {}
     scope<SignInFragment> {}
     viewModel { CmsViewModel(get()) }

@@ -30,7 +30,7 @@ class BetHistoryViewModel(betHistorySharedRepository: BetHistorySharedRepository
                     if (resultMap.containsKey(it.outcome)) {
                         resultMap[it.outcome]?.add(it)
                     } else {
-                        resultMap[it.outcome] = mutableListOf(it)
+                        resultMap[it.outcome ?: return@forEach] = mutableListOf(it)
                     }
                 }
             }

@@ -27,6 +27,7 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class HomeActivity : BaseSportsbookActivity() {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
+    val homeViewModel: HomeViewModel by lifecycleScope.viewModel(this)
     private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)
@@ -47,6 +48,7 @@ class HomeActivity : BaseSportsbookActivity() {
             toolbarBinding.ballanceTextView.isVisible = profile != null
             toolbarBinding.bonusTextView.isVisible = profile != null
             profile ?: return@observe
+            homeViewModel.subscribeCashouts()
             toolbarBinding.ballanceTextView.text = profile.balanceWithCurrency(config?.main?.haveMainBalance)
             toolbarBinding.bonusTextView.text = profile.bonusBalanceWithCurrency()
         }
@@ -62,6 +64,7 @@ class HomeActivity : BaseSportsbookActivity() {
     override fun onSwarmConnected() {
         super.onSwarmConnected()
         matchesViewModel.validateRecaptcha(isForDynamicCaptchaValidation = true, partnerSharedKey = getString(R.string.partner_shared_key))
+        SportsbookLightApplication.profileLiveData.value?.let { homeViewModel.subscribeCashouts(renew = true) }
         // The session was renewed for a language change from Settings: back to home in the new language.
         if (SportsbookLightApplication.localeLiveData.value != null) {
             SportsbookLightApplication.localeLiveData.value = null

@@ -12,6 +12,7 @@ import com.google.gson.stream.JsonWriter
 import com.renbevia.sportsbooklightmodule.proxy.base.config.Partner
 import com.renbevia.sportsbooklightmodule.proxy.betslip.response.BookedBetSelections
 import com.renbevia.sportsbooklightmodule.proxy.betslip.response.BookingSelectionsDetails
+import com.renbevia.sportsbooklightmodule.proxy.matches.Cashout
 import com.renbevia.sportsbooklightmodule.proxy.matches.Competition
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.proxy.matches.Market
@@ -135,6 +136,9 @@ object GsonCreatorHelper {
                         is SportTypeList -> {
                             value.gameCount = json.count("game")
                             value.games = json.games(gson)
+                            // The user's cash-out amounts, keyed by bet id.
+                            value.stupidCashoutsMap = json.getAsJsonObject("cashout")?.entrySet()
+                                ?.associate { it.key.toLong() to gson.fromJson(it.value, Cashout::class.java) }?.toMutableMap()
                             link(value)
                         }
                         is SportType -> { value.gameCount = json.count("game"); value.games = json.games(gson) }

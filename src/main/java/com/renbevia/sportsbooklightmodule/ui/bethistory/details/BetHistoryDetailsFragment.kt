@@ -19,9 +19,9 @@ import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragmen
 import com.renbevia.sportsbooklightmodule.ui.base.utils.copyTextToClipboard
 import com.renbevia.sportsbooklightmodule.ui.base.utils.formatByRounding
 import com.renbevia.sportsbooklightmodule.ui.base.utils.getHomeViewModel
-import com.renbevia.sportsbooklightmodule.ui.bethistory.details.adapters.BetHistoryDetailsCashoutAdapter
-import com.renbevia.sportsbooklightmodule.ui.bethistory.details.adapters.BetHistoryDetailsEventsAdapter
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.generateSystemCombination
+import com.renbevia.sportsbooklightmodule.ui.bethistory.adapters.BetHistoryDetailsCashoutAdapter
+import com.renbevia.sportsbooklightmodule.ui.bethistory.adapters.BetHistoryDetailsEventsAdapter
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.generateSystemCombination
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -36,7 +36,7 @@ class BetHistoryDetailsFragment : BaseSportsbookFragment() {
 
     private val eventsAdapter by lazy {
         // Lazy so navigation args are read only after the fragment's arguments are attached.
-        BetHistoryDetailsEventsAdapter(BetTypeEnum.from(args.betHistory.type)) { selectedEvent ->
+        BetHistoryDetailsEventsAdapter { selectedEvent ->
             viewModel.findAndMapActiveGame(
                 matchesViewModel.activeGamesLiveData.value,
                 selectedEvent
@@ -95,8 +95,8 @@ class BetHistoryDetailsFragment : BaseSportsbookFragment() {
                 BetTypeEnum.from(betHistory.type)?.let {
                     getString(it.titleResId)
                 },
-                betHistory.events?.let {
-                    generateSystemCombination(it.size, betHistory.systemMinCount)
+                betHistory.events?.let { events ->
+                    betHistory.systemMinCount?.let { events.size.generateSystemCombination(it) }
                 }
             ).filterNotNull().joinToString(" ")
         )

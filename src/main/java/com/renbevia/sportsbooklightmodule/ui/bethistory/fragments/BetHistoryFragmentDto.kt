@@ -8,7 +8,7 @@ import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetTypeEnum
  * Filter state for bet history. A fresh instance is the unfiltered default: empty bet id, all
  * types and results, last 24 hours, filter panel hidden.
  */
-internal data class BetHistoryFragmentDto(
+data class BetHistoryFragmentDto(
     // Bet Id value which will use in bet history filtering, Default is empty string
     var betId: String? = "",
 

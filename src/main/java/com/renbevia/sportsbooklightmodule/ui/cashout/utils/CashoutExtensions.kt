@@ -12,6 +12,6 @@ fun BetHistory?.maxCashout() = this?.cashOut ?: 0.0
  * Auto-cashout bounds sit one minCashout inside the range: cashOut 10, possibleWin 50, minCashout
  * 1 give 11 to 49. A null bet gives 0.0.
  */
-fun BetHistory?.minAutoCashout() = (this?.cashOut?.plus(minCashout(currencyConfig))) ?: 0.0
+fun BetHistory?.minAutoCashout() = (this?.cashOut?.plus(currencyConfig.minCashout())) ?: 0.0
 fun BetHistory?.maxAutoCashout() =
-    (this?.possibleWin?.minus(minCashout(currencyConfig))) ?: 0.0
+    (this?.possibleWin?.minus(currencyConfig.minCashout())) ?: 0.0

@@ -13,7 +13,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import kotlinx.coroutines.launch
 
 class OpenBetsViewModel(
-    private val betHistorySharedRepository: BetHistorySharedRepository
+    betHistorySharedRepository: BetHistorySharedRepository
 ) : BaseBetHistoryViewModel(betHistorySharedRepository) {
     private val _openBetsLiveData = MutableLiveData<BetHistoryData>()
     val openBetsLiveData: LiveData<BetHistoryData> get() = _openBetsLiveData

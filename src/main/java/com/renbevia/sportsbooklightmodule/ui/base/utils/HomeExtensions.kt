@@ -1,0 +1,25 @@
+package com.renbevia.sportsbooklightmodule.ui.base.utils
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.annotation.ColorInt
+import androidx.fragment.app.Fragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import com.renbevia.sportsbooklightmodule.ui.home.HomeViewModel
+
+/** The home activity's shared view model; null when [fragment] is hosted elsewhere. */
+fun Fragment.getHomeViewModel(fragment: Fragment = this): HomeViewModel? = (fragment.activity as? HomeActivity)?.homeViewModel
+
+fun Context.copyTextToClipboard(text: String) {
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(text, text))
+}
+
+/** This text with the first occurrence of [part] in [color]. */
+fun String.spannableColor(@ColorInt color: Int, part: String): SpannableString = SpannableString(this).apply {
+    val start = indexOf(part)
+    if (start >= 0 && part.isNotEmpty()) setSpan(ForegroundColorSpan(color), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
