@@ -60,7 +60,7 @@ class BetHistoryTabFragment : BaseBetHistoryPageFragment() {
     }
 
     private fun observeLiveData() {
-        betHistoryViewModel.betHistoryFilteredLiveData.observe(parentHistoryFragment.viewLifecycleOwner) { map ->
+        betHistoryViewModel.betHistoryFilteredLiveData.observe(viewLifecycleOwner) { map ->
             if (pageKey == BetHistoryBetOutcomeEnum.ALL_BETS.value) {
                 // ALL_BETS ignores the map contents and shows the full betHistoryLiveData list.
                 // The no-result text appears only for a non-null empty list; a null list hides it.
