@@ -18,6 +18,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.viewmodel.scope.viewModel
 
 /**
@@ -27,13 +28,16 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class HomeActivity : BaseSportsbookActivity() {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
-    val homeViewModel: HomeViewModel by lifecycleScope.viewModel(this)
+    /** Resolved in onCreate, while the activity's scope is open: the profile observer below may run later. */
+    lateinit var homeViewModel: HomeViewModel
+        private set
     private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        homeViewModel = lifecycleScope.getViewModel(this)
         setContentView(R.layout.activity_home)
         setNoConnectionTextView(findViewById<TextView>(R.id.noConnectionTextView))
         toolbarBinding = ToolbarHomeBinding.bind(findViewById(R.id.toolbarHome))
