@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
@@ -19,6 +20,8 @@ import com.renbevia.betcocommon.net.ApiResultCallback
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.betslip.repository.BetslipSharedRepositoryImpl
+import com.renbevia.sportsbooklightmodule.proxy.bethistory.models.BetHistoryTimePeriodsEnum
+import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetTypeEnum
 import com.renbevia.sportsbooklightmodule.proxy.betslip.requests.BetRequestModel
 import com.renbevia.sportsbooklightmodule.proxy.betslip.requests.BetslipEventRequestModel
 import com.renbevia.sportsbooklightmodule.proxy.betslip.response.CreateBetResponseModel
@@ -27,6 +30,7 @@ import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
+import com.renbevia.sportsbooklightmodule.ui.bethistory.fragments.BetHistoryFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.open_bet.OpenBetsFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import kotlinx.coroutines.MainScope
@@ -47,7 +51,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -105,16 +112,38 @@ class BetHistoryTest {
             events = listOf(BetslipEventRequestModel(1.65, 100111), BetslipEventRequestModel(4.0, 100413), BetslipEventRequestModel(3.1, 100311))))
         openMenuItem(home, home.getString(R.string.menuPage_betHistoryTitle))
 
-        val tabs = home.findViewById<TabLayout>(R.id.betHistoryTabLayout)
         await { rows(home.findViewById(R.id.betHistoryRecyclerView)).size == 2 }
         // the open tab lists both, the won tab none
         listOf("Open" to 2, "Won" to 0).forEach { (title, count) ->
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+            tab(home, title)
             await { pageRows(home).size == count }
         }
 
+        // the filters go into the request: bet type, bet id, a custom period (its days included)
+        tab(home, "All bets")
+        val ids = { pageRows(home).mapNotNull { Regex("ID: (\\d+)").find(it)?.groupValues?.get(1)?.toLong() } }
+        val filter = { type: BetTypeEnum, id: String, period: BetHistoryTimePeriodsEnum, from: String, to: String ->
+            home.findViewById<Spinner>(R.id.betTypeSpinner).setSelection(type.ordinal)
+            home.findViewById<EditText>(R.id.betIdEditText).setText(id)
+            home.findViewById<Spinner>(R.id.periodSpinner).setSelection(period.ordinal)
+            home.findViewById<EditText>(R.id.fromDateEditText).setText(from)
+            home.findViewById<EditText>(R.id.toDateEditText).setText(to)
+            await { true }
+            home.findViewById<View>(R.id.applyButton).performClick()
+        }
+        val day = { daysAgo: Int -> SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(Date(System.currentTimeMillis() - daysAgo * 86_400_000L)) }
+        filter(BetTypeEnum.SYSTEM, "", BetHistoryTimePeriodsEnum.HOUR24, "", "")
+        await { ids() == listOf(system) }
+        filter(BetTypeEnum.ALL, "$single", BetHistoryTimePeriodsEnum.HOUR24, "", "")
+        await { ids() == listOf(single) }
+        filter(BetTypeEnum.ALL, "", BetHistoryTimePeriodsEnum.CUSTOM, day(2), day(1))
+        await { ids().isEmpty() }
+        filter(BetTypeEnum.ALL, "", BetHistoryTimePeriodsEnum.CUSTOM, day(1), day(0))
+        await { ids() == listOf(system, single) }
+        filter(BetTypeEnum.ALL, "", BetHistoryTimePeriodsEnum.HOUR24, "", "")
+
         // details of the system bet: its "k/n" title
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Open" }.select()
+        tab(home, "Open")
         await { pageRows(home).size == 2 }
         pageRow(home, "ID: $system").performClick()
         await { home.destination() == R.id.betHistoryDetailsFragment }
@@ -229,12 +258,16 @@ class BetHistoryTest {
     /** The rows of the bet-history page on show. */
     private fun pageRows(home: HomeActivity) = rows(currentPageList(home))
 
+    /** The list of the bet-history page on show (the pager names its pages "f<position>"). */
     private fun currentPageList(home: HomeActivity): RecyclerView? {
-        val pager = home.findViewById<ViewPager2>(R.id.betHistoryViewPager) ?: return null
-        val pages = pager.getChildAt(0) as RecyclerView
-        laidOut(pages)
-        return (0 until pages.childCount).map { pages.getChildAt(it) }
-            .firstOrNull { pages.getChildAdapterPosition(it) == pager.currentItem }?.findViewById(R.id.betHistoryRecyclerView)
+        val history = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull() as? BetHistoryFragment ?: return null
+        val pager = history.view?.findViewById<ViewPager2>(R.id.betHistoryViewPager) ?: return null
+        return history.childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view?.findViewById(R.id.betHistoryRecyclerView)
+    }
+
+    private fun tab(home: HomeActivity, title: String) = home.findViewById<TabLayout>(R.id.betHistoryTabLayout).let { tabs ->
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
     }
 
     private fun pageRow(home: HomeActivity, text: String): View =
