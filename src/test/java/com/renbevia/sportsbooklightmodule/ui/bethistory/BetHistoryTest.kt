@@ -160,6 +160,12 @@ class BetHistoryTest {
         assertEquals("$single", clipboard.primaryClip!!.getItemAt(0).text.toString())
         home.findViewById<View>(R.id.cashoutButton).performClick()
         await { home.destination() == R.id.cashoutFragment }
+        // "always ask": an offer that moved before the request reached the backend is shown, not taken
+        backend.setPrice(100211, 1.4)
+        home.findViewById<View>(R.id.cashoutButton).performClick()
+        await { home.findViewById<TextView>(R.id.cashoutMessageTextView).text == "The cash-out amount changed to 983.93 ֏" }
+        backend.setPrice(100211, 1.45)
+        await { home.findViewById<TextView>(R.id.cashoutAmountTextView).text == "Cash out 950 ֏" }
         home.findViewById<EditText>(R.id.partialAmountEditText).setText("400")
         home.findViewById<View>(R.id.cashoutButton).performClick()
         await { ShadowToast.getTextOfLatestToast() == "Cashed out 400 ֏" }
