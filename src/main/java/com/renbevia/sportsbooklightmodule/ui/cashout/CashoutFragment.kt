@@ -111,6 +111,9 @@ class CashoutFragment : BaseSportsbookFragment() {
         viewModel.autoCashLiveData.observe(viewLifecycleOwner) { showRule(it?.autoCashoutDetails?.minAmount) }
         viewModel.setAutoCashLiveData.observe(viewLifecycleOwner) { showRule(it?.autoCashoutDetails?.minAmount) }
         viewModel.cancelAutoCashLiveData.observe(viewLifecycleOwner) { showRule(null) }
+        listOf(viewModel.autoCashoutErrorsLiveData, viewModel.cancelAutoCashoutErrorsLiveData).forEach { errors ->
+            errors.observe(viewLifecycleOwner) { failed -> if (failed) message(getString(R.string.cashoutPage_autoError)) }
+        }
         viewModel.getAutoCashout(bet.id)
     }
 
