@@ -150,7 +150,7 @@ class BetHistoryTest {
         assertEquals("System 2/3 (3 opt.)", home.findViewById<Toolbar>(R.id.toolbar).title)
         home.onBackPressed()
 
-        // details of the single: copy its id, then cash out 400 of its 1000 ֏ offer (a price unchanged)
+        // details of the single: copy its id, then cash out 400 of its 950 ֏ offer
         await { home.destination() == R.id.betHistoryFragment && pageRows(home).size == 2 }
         pageRow(home, "ID: $single").performClick()
         await { home.destination() == R.id.betHistoryDetailsFragment }
@@ -190,6 +190,10 @@ class BetHistoryTest {
         home.findViewById<View>(R.id.setAutoCashoutButton).performClick()
         assertEquals("Enter an amount from 551 to 838.47", min.error.toString())
         min.setText("600")
+        home.findViewById<View>(R.id.setAutoCashoutButton).performClick()
+        await { rule.text == "Auto cash-out at 600 ֏" }
+        home.findViewById<View>(R.id.cancelAutoCashoutButton).performClick()
+        await { rule.text == "No auto cash-out rule" && backend.book.autoCashouts.isEmpty() }
         home.findViewById<View>(R.id.setAutoCashoutButton).performClick()
         await { rule.text == "Auto cash-out at 600 ֏" }
         backend.setPrice(100211, 1.4)  // remaining stake 578.95 × 1.45 / 1.4 × 95 % = 569.6: not yet
