@@ -34,6 +34,7 @@ import org.koin.dsl.module
 private fun shellModule() = module {
     viewModel { MatchesViewModel(get()) }
     viewModel { GameScreenViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
     scope<MainActivity> {}
     scope<SignInFragment> {}
     viewModel { CmsViewModel(get()) }
@@ -51,7 +52,6 @@ private fun shellModule() = module {
     scope<TournamentFragment> {}
     viewModel { TournamentDetailsViewModel(get()) }
     scope<TournamentDetailsFragment> {}
-    viewModel { HomeViewModel() }
 }
 
 fun appModules(): List<Module> = listOf(

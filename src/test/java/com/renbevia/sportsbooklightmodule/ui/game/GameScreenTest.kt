@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
 
 /** The game screen opened from a match list against the backend stand-in: market tabs, rows and pushed prices. */
@@ -49,21 +50,18 @@ class GameScreenTest {
         }
     }
 
-    private var activity: HomeActivity? = null
-    private var video: VideoStreamFullscreenActivity? = null
+    private val started = mutableListOf<ActivityController<*>>()
 
     @After
-    fun finishActivity() {
-        video?.finish()
-        activity?.finish()
+    fun endActivities() {
+        started.forEach { it.pause().stop().destroy() }
     }
 
     private fun openHome(): HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        this.activity = activity
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { started += it }.get()
         activity.connectToSwarmAction(false)
         await { activity.matchesViewModel.validateRecaptchLiveData.value != null }
         return activity
@@ -138,8 +136,7 @@ class GameScreenTest {
         openHome()
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoStreamFullscreenActivity::class.java)
             .putExtra(VideoStreamFullscreenActivity.VIDEO_ID, "1001").putExtra(VideoStreamFullscreenActivity.PROVIDER, 1)
-        val video = Robolectric.buildActivity(VideoStreamFullscreenActivity::class.java, intent).setup().get()
-        this.video = video
+        val video = Robolectric.buildActivity(VideoStreamFullscreenActivity::class.java, intent).setup().also { started += it }.get()
         assertSame(video, ViewController.getViewController().getVideoStreamFullscreenActivity())
         await { video.playerView.text.isNotEmpty() }
         assertEquals("${backend.httpUrl}video/1001.m3u8?provider=1&hls=true", video.playerView.text.toString())

@@ -11,6 +11,7 @@ import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
 
 /**
@@ -46,11 +48,18 @@ class MatchListsTest {
         }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endActivities() {
+        started.forEach { it.pause().stop().destroy() }
+    }
+
     private fun openHome(): HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { started += it }.get()
         // The launch screen opened the session before sign-in led here.
         activity.connectToSwarmAction(false)
         await { activity.matchesViewModel.validateRecaptchLiveData.value != null }
