@@ -148,6 +148,11 @@ class BetHistoryTest {
         pageRow(home, "ID: $system").performClick()
         await { home.destination() == R.id.betHistoryDetailsFragment }
         assertEquals("System 2/3 (3 opt.)", home.findViewById<Toolbar>(R.id.toolbar).title)
+        // one of its events opens that game on the fast game screen, once the active games are known
+        val events = home.findViewById<RecyclerView>(R.id.eventsRecyclerView)
+        await { events.childCount == 3 && events.getChildAt(0).performClick() && home.destination() == R.id.fastGameScreenFragment }
+        home.onBackPressed()
+        await { home.destination() == R.id.betHistoryDetailsFragment }
         home.onBackPressed()
 
         // details of the single: copy its id, then cash out 400 of its 950 ֏ offer
