@@ -27,37 +27,37 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.notifyObserver
 import com.renbevia.sportsbooklightmodule.ui.base.utils.SportsbookPreferencesManager
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getPartnerConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 import kotlinx.coroutines.launch
 
 open class BaseBetslipViewModel(
-    private val betslipSharedRepository: BetslipSharedRepository
+    internal val betslipSharedRepository: BetslipSharedRepository
 ) : BaseObservableViewModel() {
 
     /**
      * Each bet type and entry point has its own stream, so a response for one bet type is
      * delivered only to that type's observers.
      */
-    private val _maxBetDataPopup = SingleLiveEventData<MaxBetData?>()
-    private val _maxBetDataSingle = SingleLiveEventData<MaxBetData?>()
-    private val _maxBetDataMultiple = SingleLiveEventData<MaxBetData?>()
-    private val _maxBetDataSystem = SingleLiveEventData<MaxBetData?>()
-    private val _maxBetDataChain = SingleLiveEventData<MaxBetData?>()
-    private val _createSingleBetsPopUpData = SingleLiveEventData<CreateBetResponseModel?>()
-    private val _createSingleBetsData = SingleLiveEventData<CreateBetResponseModel?>()
-    private val _createMultipleBetsData = SingleLiveEventData<CreateBetResponseModel?>()
-    private val _createSystemBetsData = SingleLiveEventData<CreateBetResponseModel?>()
-    private val _createChainBetsData = SingleLiveEventData<CreateBetResponseModel?>()
+    internal val _maxBetDataPopup = SingleLiveEventData<MaxBetData?>()
+    internal val _maxBetDataSingle = SingleLiveEventData<MaxBetData?>()
+    internal val _maxBetDataMultiple = SingleLiveEventData<MaxBetData?>()
+    internal val _maxBetDataSystem = SingleLiveEventData<MaxBetData?>()
+    internal val _maxBetDataChain = SingleLiveEventData<MaxBetData?>()
+    internal val _createSingleBetsPopUpData = SingleLiveEventData<CreateBetResponseModel?>()
+    internal val _createSingleBetsData = SingleLiveEventData<CreateBetResponseModel?>()
+    internal val _createMultipleBetsData = SingleLiveEventData<CreateBetResponseModel?>()
+    internal val _createSystemBetsData = SingleLiveEventData<CreateBetResponseModel?>()
+    internal val _createChainBetsData = SingleLiveEventData<CreateBetResponseModel?>()
     /**
      * Starts with a non-null FreebetData holding nulls, so bonusBetData always has a value and
      * removeFreeBets can reach data without a null value on the LiveData itself.
      */
-    private val _bonusBetData = MutableLiveData(FreebetData(null, null, null))
-    private val _bookBetData = SingleLiveEventData<BookBet?>()
-    private val _bookBetErrorData = SingleLiveEventData<String?>()
-    private val _eventsByBookingIdLiveData = SingleLiveEventData<BookedBetSelections?>()
-    private val _eventsByBookingIdErrorLiveData = SingleLiveEventData<String?>()
+    internal val _bonusBetData = MutableLiveData(FreebetData(null, null, null))
+    internal val _bookBetData = SingleLiveEventData<BookBet?>()
+    internal val _bookBetErrorData = SingleLiveEventData<String?>()
+    internal val _eventsByBookingIdLiveData = SingleLiveEventData<BookedBetSelections?>()
+    internal val _eventsByBookingIdErrorLiveData = SingleLiveEventData<String?>()
 
     //MaxBet
     val maxBetDataPopup: LiveData<MaxBetData?> get() = _maxBetDataPopup
@@ -224,7 +224,7 @@ open class BaseBetslipViewModel(
         // The selections are copied out before the coroutine starts, so each price and id is taken
         // from betList at call time. A null betList still sends the request with an empty
         // selection list.
-        var multipleList: MutableList<BetslipEventRequestModel?> = ArrayList()
+        var multipleList: MutableList<BetslipEventRequestModel> = ArrayList()
         if (betList != null) {
             for (game in betList) {
                 multipleList.add(
@@ -242,7 +242,7 @@ open class BaseBetslipViewModel(
             BetRequestModel(
                 BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type,
                 amount, eachWay, multipleList, isSuperBet,
-                OddTypeEnum.DECIMAL.value, source = source, betTypeEnum = BetTypeEnum.MULTIPLE.type,
+                OddTypeEnum.DECIMAL.value, source = source, type = BetTypeEnum.MULTIPLE.type,
                 clientBonusId = clientBonusId, isBonusMoney = isBonusMoney
             )
         )
@@ -269,7 +269,7 @@ open class BaseBetslipViewModel(
         clientBonusId: Long? = null
     ) {
         // Same mapping as for multiple bets. The system bet additionally carries systemMinCount.
-        var systemList: MutableList<BetslipEventRequestModel?> = ArrayList()
+        var systemList: MutableList<BetslipEventRequestModel> = ArrayList()
         if (betList != null) {
             for (game in betList) {
                 systemList.add(
@@ -286,7 +286,7 @@ open class BaseBetslipViewModel(
             BetRequestModel(
                 BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type,
                 amount, eachWay, systemList, isSuperBet,
-                OddTypeEnum.DECIMAL.value, source = source, betTypeEnum = BetTypeEnum.SYSTEM.type,
+                OddTypeEnum.DECIMAL.value, source = source, type = BetTypeEnum.SYSTEM.type,
                 systemMinCount, clientBonusId = clientBonusId, isBonusMoney = isBonusMoney
             )
         )
@@ -312,7 +312,7 @@ open class BaseBetslipViewModel(
         clientBonusId: Long? = null
     ) {
         // Same mapping as for multiple bets. Only the bet type sent differs.
-        var multipleList: MutableList<BetslipEventRequestModel?> = ArrayList()
+        var multipleList: MutableList<BetslipEventRequestModel> = ArrayList()
         if (betList != null) {
             for (game in betList) {
                 multipleList.add(
@@ -327,7 +327,7 @@ open class BaseBetslipViewModel(
             BetRequestModel(
                 BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type,
                 amount, eachWay, multipleList, isSuperBet,
-                OddTypeEnum.DECIMAL.value, source = source, betTypeEnum = BetTypeEnum.CHAIN.type,
+                OddTypeEnum.DECIMAL.value, source = source, type = BetTypeEnum.CHAIN.type,
                 clientBonusId = clientBonusId, isBonusMoney = isBonusMoney
             )
         )
@@ -448,7 +448,7 @@ open class BaseBetslipViewModel(
             // response.
             betslipSharedRepository.getEventsByBookingId(
                 SwarmRequestCreator.BetSlip.createGetEventsByBookingIdPacket(bookingId),
-                getEventsByBookingIdCallback(viewModel = this@BaseBetslipViewModel),
+                EventsByBookingIdCallback(viewModel = this@BaseBetslipViewModel),
                 isShowLoader,
                 GsonCreatorHelper.bookedSelectionsGson
             )
@@ -462,4 +462,39 @@ open class BaseBetslipViewModel(
     fun clearBookedSelections() {
         _eventsByBookingIdLiveData.value = null
     }
+
+    // The fetch* steps run the request bodies kept in this package (Create*Work, the getMaxBet*,
+    // createSystemBets, createSingleBetsFromPopUp and getFreebet extensions).
+    private suspend fun fetchMaxBetPopup(events: MutableList<Long>?, betTypeEnum: BetTypeEnum, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        getMaxBetPopup(events.orEmpty(), betTypeEnum, this, isSubidEvent, isShowLoader)
+
+    private suspend fun fetchMaxBetSingle(events: MutableList<Long>?, betTypeEnum: BetTypeEnum, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        getMaxBetSingle(events.orEmpty(), betTypeEnum, this, isSubidEvent, isShowLoader)
+
+    private suspend fun fetchMaxBetMultiple(events: MutableList<Long>?, betTypeEnum: BetTypeEnum, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        getMaxBetMultiple(events.orEmpty(), betTypeEnum, this, isSubidEvent, isShowLoader)
+
+    private suspend fun fetchMaxBetSystem(events: MutableList<Long>?, betTypeEnum: BetTypeEnum, systemMinCount: Int?, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        getMaxBetSystem(events.orEmpty(), betTypeEnum, systemMinCount, this, isSubidEvent, isShowLoader)
+
+    private suspend fun fetchMaxBetChain(events: MutableList<Long>?, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        getMaxBetChain(events.orEmpty(), isSubidEvent, isShowLoader)
+
+    private suspend fun fetchSingleBetsFromPopUp(isCounterOffer: Boolean, betList: MutableList<Game>?, isSubidEvent: Boolean, isShowLoader: Boolean, isSuperBet: Boolean?, source: Int?, clientBonusId: Long?) =
+        createSingleBetsFromPopUp(isCounterOffer, betList, isSubidEvent, isShowLoader, isSuperBet, source, clientBonusId)
+
+    private suspend fun fetchSingleBets(isCounterOffer: Boolean, betList: MutableList<Game>?, isSubidEvent: Boolean, isShowLoader: Boolean, isSuperBet: Boolean?, source: Int?, clientBonusId: Long?, isBonusMoney: Boolean?) =
+        CreateSingleBetsWork(isCounterOffer, betList, this, isSubidEvent, isShowLoader, isSuperBet, source, clientBonusId, isBonusMoney).invokeSuspend()
+
+    private suspend fun fetchMultipleBets(bets: List<BetRequestModel>, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        CreateMultipleBetsWork(bets, this, isSubidEvent, isShowLoader).invokeSuspend()
+
+    private suspend fun fetchSystemBets(bets: List<BetRequestModel>, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        createSystemBets(bets, isSubidEvent, isShowLoader)
+
+    private suspend fun fetchChainBets(bets: List<BetRequestModel>, isSubidEvent: Boolean, isShowLoader: Boolean) =
+        CreateChainBetsWork(bets, this, isSubidEvent, isShowLoader).invokeSuspend()
+
+    private suspend fun fetchFreebetList(events: List<FreebetEventRequestModel>, isLive: Boolean?, betTypeEnum: BetTypeEnum?) =
+        getFreebet(events, isLive, betTypeEnum)
 }

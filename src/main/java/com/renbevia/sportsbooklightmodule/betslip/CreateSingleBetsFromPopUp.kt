@@ -9,7 +9,7 @@ import com.renbevia.sportsbooklightmodule.proxy.models.OddTypeEnum
 import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import com.renbevia.sportsbooklightmodule.ui.base.utils.SportsbookPreferencesManager
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 
 /**
@@ -34,29 +34,28 @@ suspend fun BaseBetslipViewModel.createSingleBetsFromPopUp(isCounterOffer: Boole
         betRequestList.add(BetRequestModel(
             acceptTypeId = acceptTypeId,    // Acceptance type
             amount = it.betslipGameDto?.amount?.asDouble(),     // Bet amount
-            isLive = false,                             // Not live bet
             events = listOf(BetslipEventRequestModel(   // List of events
-                price = price,                  // Using counter offer or event price
-                id = it.betslipEvent()?.id      // Event ID
+                coeficient = price,                  // Using counter offer or event price
+                selectionId = it.betslipEvent()?.id      // Event ID
             )),
-            isFastBet = isSuperBet,                     // Super bet flag
+            isSuperBet = isSuperBet,                     // Super bet flag
             oddType = OddTypeEnum.DECIMAL.value,     // Odd type
-            betSlipSource = source,                     // Betslip source
-            betType = BetTypeEnum.SINGLE.type,           // Bet type
-            bonusId = clientBonusId
+            source = source,                     // Betslip source
+            type = BetTypeEnum.SINGLE.type,           // Bet type
+            clientBonusId = clientBonusId
         ))
     }
 
     // Create bet packet and request placement
     val createPacket = SwarmRequestCreator.BetSlip.createBetPacket(
-        reqBetList = betRequestList
+        bets = betRequestList
     )
-    // The result arrives through CreateSingleBetsCallback, not as a return value.
+    // The result arrives through CreateSingleBetsPopUpCallback, not as a return value.
     betslipSharedRepository.createBets(
-        packet = createPacket,
-        isSubIdEvent = isSubidEvent,
-        callback = CreateSingleBetsCallback(this),
-        showLoader = isShowLoader,
+        createBetPacket = createPacket,
+        isSubidEvent = isSubidEvent,
+        resultCallback = CreateSingleBetsPopUpCallback(this),
+        isShowLoader = isShowLoader,
         gson = GsonCreatorHelper.createBetGson
     )
 }

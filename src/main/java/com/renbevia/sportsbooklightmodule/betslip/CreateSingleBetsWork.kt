@@ -9,7 +9,7 @@ import com.renbevia.sportsbooklightmodule.proxy.models.OddTypeEnum
 import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import com.renbevia.sportsbooklightmodule.ui.base.utils.SportsbookPreferencesManager
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 
 internal class CreateSingleBetsWork(
@@ -28,7 +28,7 @@ internal class CreateSingleBetsWork(
         val betRequestList = mutableListOf<BetRequestModel>()
         // One accept type applies to every bet. A counter offer overrides the saved preference.
         val type = if (isCounterOffer) BetSlipPriceChangeEnum.COUNTER_OFFER.type
-        else BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.getBetslipAcceptType()).type
+        else BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type
         // Each game becomes its own single bet with one event. A null list still sends a packet,
         // with no bets in it.
         betList?.forEach { game: Game ->
@@ -44,21 +44,20 @@ internal class CreateSingleBetsWork(
 
             betRequestList.add(
                 BetRequestModel(
-                    type = type,
+                    acceptTypeId = type,
                     amount = amount,
-                    isLive = false,
                     events = listOf(
                         BetslipEventRequestModel(
-                            price = price,
-                            eventId = eventId
+                            coeficient = price,
+                            selectionId = eventId
                         )
                     ),
                     oddType = OddTypeEnum.DECIMAL.value,
-                    betType = BetTypeEnum.SINGLE.type,
+                    type = BetTypeEnum.SINGLE.type,
                     isSuperBet = isSuperBet,
                     source = source,
                     clientBonusId = clientBonusId,
-                    isBonuzMoney = isBonusMoney
+                    isBonusMoney = isBonusMoney
                 )
             )
         }

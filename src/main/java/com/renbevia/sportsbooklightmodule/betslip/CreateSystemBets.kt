@@ -14,14 +14,14 @@ suspend fun BaseBetslipViewModel.createSystemBets(
     isShowLoader: Boolean,
 ) {
     val createPacket = SwarmRequestCreator.BetSlip.createBetPacket(
-        reqBetList = bets
+        bets = bets
     )
 
     betslipSharedRepository.createBets(
-        packet = createPacket,
-        isSubIdEvent = isSubidEvent,
-        callback = CreateSystemBetsCallback(this),
-        showLoader = isShowLoader,
+        createBetPacket = createPacket,
+        isSubidEvent = isSubidEvent,
+        resultCallback = CreateSystemBetsCallback(this),
+        isShowLoader = isShowLoader,
         gson = GsonCreatorHelper.createBetGson
     )
 }

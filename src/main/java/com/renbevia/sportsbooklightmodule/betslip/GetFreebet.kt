@@ -11,17 +11,17 @@ import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
 suspend fun BaseBetslipViewModel.getFreebet(
     eventList: List<FreebetEventRequestModel>,
     isLive: Boolean?,
-    betTypeEnum: BetTypeEnum
+    betTypeEnum: BetTypeEnum?
 ) {
     val packet = SwarmRequestCreator.BetSlip.createFreebetPacket(
-        eventIds = eventList,
+        eventList = eventList,
         isLive = isLive,
-        betType = betTypeEnum
+        betTypeEnum = betTypeEnum
     )
     betslipSharedRepository.getFreebet(
-        packet = packet,
-        isSubIdEvent = false,
-        callback = FreebetCallback(this),
-        showLoader = false,
+        freebetPacket = packet,
+        isSubidEvent = false,
+        resultCallback = FreebetCallback(this),
+        isShowLoader = false,
     )
 }

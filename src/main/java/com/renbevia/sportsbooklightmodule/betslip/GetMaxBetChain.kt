@@ -8,11 +8,11 @@ import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
  * _maxBetDataChain.
  */
 suspend fun BaseBetslipViewModel.getMaxBetChain(events: List<Long>, isSubidEvent: Boolean, isShowLoader: Boolean) {
-    val maxBetPacket = SwarmRequestCreator.BetSlip.createGetMaxBetPacket(events, betType = BetTypeEnum.CHAIN)
+    val maxBetPacket = SwarmRequestCreator.BetSlip.createGetMaxBetPacket(events, betTypeEnum = BetTypeEnum.CHAIN)
     betslipSharedRepository.getMaxBet(
-        packet = maxBetPacket,
-        isSubIdEvent = isSubidEvent,
-        callback = MaxBetChainCallback(this),
-        showLoader = isShowLoader
+        maxBetPacket = maxBetPacket,
+        isSubidEvent = isSubidEvent,
+        resultCallback = MaxBetChainCallback(this),
+        isShowLoader = isShowLoader
     )
 }

@@ -1,6 +1,7 @@
 package com.renbevia.sportsbooklightmodule.ui
 
 import com.renbevia.sportsbooklightmodule.bethistory.di.betHistoryAppModule
+import com.renbevia.sportsbooklightmodule.betslip.di.betslipModule
 import com.renbevia.sportsbooklightmodule.cashout.di.cashoutAppModule
 import com.renbevia.sportsbooklightmodule.cms.di.cmsModule
 import com.renbevia.sportsbooklightmodule.firebase.di.firebaseAppModule
@@ -42,5 +43,5 @@ private fun shellModule() = module {
 
 fun appModules(): List<Module> = listOf(
     shellModule(), firebaseAppModule(), cashoutAppModule(), tournamentAppModule(), matchesAppModule(),
-    betHistoryAppModule(), geoApiModule(), cmsModule()
+    betHistoryAppModule(), geoApiModule(), cmsModule(), betslipModule()
 )

@@ -3,6 +3,7 @@ package com.renbevia.sportsbooklightmodule.betslip.di
 import com.renbevia.sportsbooklightmodule.betslip.BaseBetslipViewModel
 import com.renbevia.sportsbooklightmodule.betslip.repository.BetslipSharedRepository
 import com.renbevia.sportsbooklightmodule.betslip.repository.BetslipSharedRepositoryImpl
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -17,4 +18,5 @@ fun betslipModule(): Module =
                 betslipSharedRepository = get(),
             )
         }
+        viewModel { BetslipViewModel(get()) }
     }

@@ -16,6 +16,7 @@ import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.utils.balanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -27,6 +28,8 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class HomeActivity : BaseSportsbookActivity() {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
+    /** The betslip, shared by the screens that add to it and the betslip screen. */
+    val betslipViewModel: BetslipViewModel by lifecycleScope.viewModel(this)
     private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)

@@ -3,6 +3,7 @@ package com.renbevia.sportsbooklightmodule.ui.base.utils
 import android.app.Activity
 import android.view.WindowManager
 import androidx.annotation.ColorInt
+import androidx.lifecycle.MutableLiveData
 
 object Utils {
     /** Paints the status bar of [currentActivity] with [color] (a colour value, not a resource id). */
@@ -13,4 +14,9 @@ object Utils {
             statusBarColor = color
         }
     }
+}
+
+/** Tells the observers again: for a value changed in place. */
+fun <T> MutableLiveData<T>.notifyObserver() {
+    value = value
 }

@@ -28,7 +28,7 @@ import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 import kotlinx.coroutines.launch
 
 class BetslipViewModel(
-    private val betslipSharedRepository: BetslipSharedRepository
+    betslipSharedRepository: BetslipSharedRepository
 ) : BaseBetslipViewModel(betslipSharedRepository) {
 
     var systemVersionCount = 0
@@ -49,10 +49,6 @@ class BetslipViewModel(
     val activeSingleBets: MutableMap<String, Game> get() = _activeSingleBets
     var changeToMultiple = true
 
-    private val _createSingleBetsPopUpData = SingleLiveEventData<CreateBetResponseModel>()
-    private val _createSingleBetsData = SingleLiveEventData<CreateBetResponseModel>()
-    private val _createMultipleBetsData = SingleLiveEventData<CreateBetResponseModel>()
-    private val _createSystemBetsData = SingleLiveEventData<CreateBetResponseModel>()
     private val _freebetData = MutableLiveData(FreebetData(null, null, null))
 
 
@@ -66,12 +62,12 @@ class BetslipViewModel(
     }
 
 
-    fun eventsIdList(): List<Long>? {
-        return _betsMapLiveData.value?.betslipEventIdList()
+    fun eventsIdList(): MutableList<Long>? {
+        return _betsMapLiveData.value?.betslipEventIdList()?.filterNotNull()?.toMutableList()
     }
 
-    fun betslipGames(): List<Game>? {
-        return _betsMapLiveData.value?.values?.toList()
+    fun betslipGames(): MutableList<Game>? {
+        return _betsMapLiveData.value?.values?.toMutableList()
     }
 
     fun getGameByEventId(eventId: String): Game? {
@@ -130,251 +126,6 @@ class BetslipViewModel(
     }
 
 
-    val createSingleBetsPopUpData: LiveData<CreateBetResponseModel> get() = _createSingleBetsPopUpData
-    fun createSingleBetsFromPopUp(betList: List<Game>?, source: Int? = null, isSuperBet: Boolean? = null,clientBonusId: Long? = null,isCounterOffer:Boolean, isSubidEvent: Boolean = false, isShowLoader: Boolean = true) {
-        viewModelScope.launch {
-            val betRequestModelList: MutableList<BetRequestModel> = mutableListOf()
-            // A counter offer overrides the stored accept preference, and the price then comes
-            // from the offer instead of the event.
-            val priceChangeType = if(isCounterOffer){
-                BetSlipPriceChangeEnum.COUNTER_OFFER.type
-            }else{
-                BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type
-            }
-
-            betList?.forEach { game ->
-                val betslipEvent = game.betslipEvent()
-                val price = if(isCounterOffer) {
-                    game.betslipGameDto?.offer?.asDouble()
-                } else{
-                    betslipEvent?.price
-                }
-                val stake = game.betslipGameDto?.amount?.asDouble()
-                // Each game becomes its own single-event request, and all of them are sent
-                // together in one packet.
-                val eventList = listOf(
-                    BetslipEventRequestModel(
-                        price,
-                        betslipEvent?.id
-                    )
-                )
-
-                val betModel = BetRequestModel(
-                    priceChangeType = priceChangeType,
-                    stake = stake,
-                    eachWay = false,
-                    eventList = eventList,
-                    superBet = isSuperBet,
-                    oddTypeEnum = OddTypeEnum.DECIMAL.value,
-                    sourceEnum = source,
-                    betType = BetTypeEnum.SINGLE.type,
-                    minCountSystem = null,
-                    clientBonusId = clientBonusId,
-                    isBonusMoney = null
-                )
-                betRequestModelList.add(betModel)
-            }
-
-            // Only success is handled here, so a failed request leaves the LiveData unchanged.
-            val resultCallback = object : ApiResultCallback<CreateBetResponseModel> {
-                override fun onSuccess(result: CreateBetResponseModel) {
-                    _createSingleBetsPopUpData.value = result
-                }
-            }
-
-            betslipSharedRepository.createBets(
-                SwarmRequestCreator.BetSlip.createBetPacket(betRequestModelList),
-                isSubidEvent,
-                resultCallback,
-                isShowLoader,
-                GsonCreatorHelper.createBetGson
-            )
-        }
-    }
-
-
-    val createSingleBetsData: LiveData<CreateBetResponseModel> get() = _createSingleBetsData
-    fun createSingleBets(betList: List<Game>?, source: Int? = null, isSuperBet: Boolean? = null,clientBonusId: Long? = null,isCounterOffer:Boolean, isBonusMoney: Boolean? = null, isSubidEvent: Boolean = false, isShowLoader: Boolean = true) {
-        viewModelScope.launch {
-            val betRequestModelList: MutableList<BetRequestModel> = mutableListOf()
-            val priceChangeType = if(isCounterOffer) {
-                BetSlipPriceChangeEnum.COUNTER_OFFER.type
-            } else{
-                BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type
-            }
-
-            betList?.forEach { game ->
-                val betslipEvent = game.betslipEvent()
-                val betslipMarketEvent = game.betslipGameDto?.market?.events?.getOrNull(0)
-                val price = if(isCounterOffer){
-                    game.betslipGameDto?.offer?.asDouble()
-                }else {
-                    // Unlike the pop-up variant, a game with no betslip event falls back to the
-                    // first event of its market for both price and id.
-                    betslipEvent?.price ?: betslipMarketEvent?.price
-                }
-                val stake = game.betslipGameDto?.amount?.asDouble()
-                val eventList = listOf(
-                    BetslipEventRequestModel(
-                        price,
-                        betslipEvent?.id ?: betslipMarketEvent?.id
-                    )
-                )
-
-                val betModel = BetRequestModel(
-                    priceChangeType = priceChangeType,
-                    stake = stake,
-                    eachWay = false,
-                    eventList = eventList,
-                    superBet = isSuperBet,
-                    oddTypeEnum = OddTypeEnum.DECIMAL.value,
-                    sourceEnum = source,
-                    betType = BetTypeEnum.SINGLE.type,
-                    minCountSystem = null,
-                    clientBonusId = clientBonusId,
-                    isBonusMoney = isBonusMoney
-                )
-                betRequestModelList.add(betModel)
-            }
-
-            val resultCallback = object : ApiResultCallback<CreateBetResponseModel> {
-                override fun onSuccess(result: CreateBetResponseModel) {
-                    _createSingleBetsData.value = result
-                }
-            }
-
-            betslipSharedRepository.createBets(
-                SwarmRequestCreator.BetSlip.createBetPacket(betRequestModelList),
-                isSubidEvent,
-                resultCallback,
-                isShowLoader,
-                GsonCreatorHelper.createBetGson
-            )
-        }
-    }
-
-    val createMultipleBetsData: LiveData<CreateBetResponseModel> get() = _createMultipleBetsData
-    fun createMultipleBets(
-        amount: Double,
-        eachWay: Boolean?,
-        source: Int?,
-        isBonusMoney: Boolean? = null,
-        isSubidEvent: Boolean = false,
-        isShowLoader: Boolean = true,
-        isSuperBet: Boolean? = null,
-        clientBonusId: Long? = null
-    ) {
-        // The events are read when the call is made, outside the coroutine, so bets changed after
-        // this call do not affect the request.
-        val eventList = mutableListOf<BetslipEventRequestModel>()
-        betsMapLiveData.value?.values?.forEach { game ->
-            val betslipEvent = game.betslipEvent()
-            eventList.add(
-                BetslipEventRequestModel(
-                    betslipEvent?.price,
-                    betslipEvent?.id,
-                )
-            )
-        }
-        // Multiple and system bets always use the stored accept preference, because they have no
-        // counter-offer path.
-        val priceChangeType =
-            BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type
-        val bs = mutableListOf<BetRequestModel>()
-        val betRequestModel = BetRequestModel(
-            priceChangeType,
-            amount,
-            eachWay,
-            eventList,
-            superBet = isSuperBet,
-            OddTypeEnum.DECIMAL.value,
-            source,
-            BetTypeEnum.MULTIPLE.type,
-            minCountSystem = null,
-            clientBonusId = clientBonusId,
-            isBonusMoney = isBonusMoney,
-        )
-        bs.add(betRequestModel)
-
-        // viewModelScope runs on the main dispatcher, so the callback can set the LiveData value
-        // directly.
-        viewModelScope.launch {
-            val resultCallback = object : ApiResultCallback<CreateBetResponseModel> {
-                override fun onSuccess(result: CreateBetResponseModel) {
-                    _createMultipleBetsData.value = result
-                }
-            }
-
-            betslipSharedRepository.createBets(
-                SwarmRequestCreator.BetSlip.createBetPacket(bs),
-                isSubidEvent,
-                resultCallback,
-                isShowLoader,
-                GsonCreatorHelper.createBetGson
-            )
-        }
-    }
-
-
-    val createSystemBetsData: LiveData<CreateBetResponseModel> get() = _createSystemBetsData
-    fun createSystemBets(
-        systemMinCount: Int?,
-        amount: Double,
-        eachWay: Boolean,
-        source: Int?,
-        isBonusMoney: Boolean? = null,
-        isSuperBet: Boolean? = null,
-        isSubidEvent: Boolean = false,
-        isShowLoader: Boolean = true,
-        clientBonusId: Long? = null
-    ) {
-        val eventList = mutableListOf<BetslipEventRequestModel>()
-        betsMapLiveData.value?.values?.forEach { game ->
-            val betslipEvent = game.betslipEvent()
-            eventList.add(
-                BetslipEventRequestModel(
-                    betslipEvent?.price,
-                    betslipEvent?.id
-                )
-            )
-        }
-        val priceChangeType =
-            BetSlipPriceChangeEnum.from(SportsbookPreferencesManager.betslipAcceptType).type
-        val bs = mutableListOf<BetRequestModel>()
-        // minCountSystem is the only field that sets a system bet apart from a multiple bet built
-        // from the same events and stake.
-        val betRequestModel = BetRequestModel(
-            priceChangeType,
-            amount,
-            eachWay,
-            eventList,
-            superBet = isSuperBet,
-            oddTypeEnum = OddTypeEnum.DECIMAL.value,
-            sourceEnum = source,
-            betType = BetTypeEnum.SYSTEM.type,
-            minCountSystem = systemMinCount,
-            clientBonusId = clientBonusId,
-            isBonusMoney = isBonusMoney
-        )
-        bs.add(betRequestModel)
-
-        viewModelScope.launch {
-            val resultCallback = object : ApiResultCallback<CreateBetResponseModel> {
-                override fun onSuccess(result: CreateBetResponseModel) {
-                    _createSystemBetsData.value = result
-                }
-            }
-
-            betslipSharedRepository.createBets(
-                SwarmRequestCreator.BetSlip.createBetPacket(bs),
-                isSubidEvent,
-                resultCallback,
-                isShowLoader,
-                GsonCreatorHelper.createBetGson
-            )
-        }
-    }
-
     val freebetData: LiveData<FreebetData> get() = _freebetData
     fun getFreebet(isLive: Boolean? = null, betTypeEnum: BetTypeEnum? = null) {
         val freeBetEnabled = config?.main?.freeBetEnabled
@@ -394,7 +145,7 @@ class BetslipViewModel(
             if (eventList.isEmpty()) removeFreeBets() else {
                 viewModelScope.launch {
                     val resultCallback = object : ApiResultCallback<FreebetData> {
-                        override fun onSuccess(result: FreebetData) {
+                        override fun onSuccess(result: FreebetData?) {
                             _freebetData.value = result
                         }
                     }

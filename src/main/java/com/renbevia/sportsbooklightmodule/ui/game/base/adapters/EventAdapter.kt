@@ -6,8 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renbevia.sportsbooklightmodule.proxy.matches.Event
+import com.renbevia.sportsbooklightmodule.ui.base.utils.toggleInBetslip
 
-/** Event rows of a market: each row holds its columns, every event as "name price". */
+/** Event rows of a market: each row holds its columns, every event as "name price"; a tap puts it into the betslip or takes it out. */
 class EventAdapter : RecyclerView.Adapter<EventAdapter.EventRowViewHolder>() {
     private val items = mutableListOf<List<Event>>()
 
@@ -35,7 +36,10 @@ class EventAdapter : RecyclerView.Adapter<EventAdapter.EventRowViewHolder>() {
         fun bind(events: List<Event>) {
             row.removeAllViews()
             events.forEach { event ->
-                row.addView(TextView(row.context).apply { text = "${event.name} ${event.price}" },
+                row.addView(TextView(row.context).apply {
+                    text = "${event.name} ${event.price}"
+                    setOnClickListener { event.toggleInBetslip(context) }
+                },
                         LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
