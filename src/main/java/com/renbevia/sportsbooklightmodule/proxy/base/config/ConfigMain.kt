@@ -47,6 +47,7 @@ data class ConfigMain(
     @SerializedName("infoTextWthdrawFromBranches") val infoTextWthdrawFromBranches: Boolean? = null,
     @SerializedName("isServerSpring") val isServerSpring: Boolean? = null,
     @SerializedName("maxOddValue") val maxOddValue: Int? = null,
+    @SerializedName("possibleWinDecimals") val possibleWinDecimals: Int? = null,
     @SerializedName("needToUnRegisterPushyMeNotifications") val needToUnRegisterPushyMeNotifications: Boolean? = null,
     @SerializedName("notification_secure_key") val notificationSecureKey: String? = null,
     @SerializedName("notifications_base_url") val notificationsBaseUrl: String? = null,

@@ -9,3 +9,9 @@ import java.math.RoundingMode
  */
 fun Double.formatByRounding(): String =
     BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+/** A price as shown in the bindings: at least [minimumDecimals] decimals, no trailing zeros past them; "" for none. */
+fun decimalFormat(value: Double?, minimumDecimals: Int): String {
+    val number = BigDecimal.valueOf(value ?: return "").stripTrailingZeros()
+    return number.setScale(maxOf(number.scale(), minimumDecimals)).toPlainString()
+}

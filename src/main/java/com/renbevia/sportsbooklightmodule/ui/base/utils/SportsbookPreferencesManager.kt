@@ -2,6 +2,7 @@ package com.renbevia.sportsbooklightmodule.ui.base.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetSlipPriceChangeEnum
 import org.koin.core.KoinComponent
 
 /**
@@ -18,4 +19,8 @@ object SportsbookPreferencesManager : KoinComponent {
     /** The chosen odds-change acceptance (a BetSlipPriceChangeEnum type); null until one is chosen. */
     val betslipAcceptType: Int?
         get() = if (preferences.contains(KEY_BETSLIP_ACCEPT_TYPE)) preferences.getInt(KEY_BETSLIP_ACCEPT_TYPE, 0) else null
+
+    fun putBetslipAcceptType(acceptType: BetSlipPriceChangeEnum) {
+        preferences.edit().putInt(KEY_BETSLIP_ACCEPT_TYPE, acceptType.type).apply()
+    }
 }

@@ -51,6 +51,8 @@ class BetslipFragment : BaseSportsbookFragment() {
         observeLiveData()
     }
 
+    private val pageTypes = listOf(BetslipSingleFragment::class, BetslipMultipleFragment::class, BetslipSystemFragment::class, BetslipChainFragment::class)
+
     private fun setupViews() {
         val fragments = mutableListOf<BaseSportsbookFragment>()
         // Pages keep the fixed order single, multiple, system, chain. Types turned off in the
@@ -76,9 +78,9 @@ class BetslipFragment : BaseSportsbookFragment() {
         // Swiping between pages is disabled.
         binding.betslipViewPager.isUserInputEnabled = false
 
-        // The title is looked up by page position through BetTypeEnum.from.
+        // The title is the bet type of the page at that position (types 1-4 in page order).
         TabLayoutMediator(binding.betslipTabLayout, binding.betslipViewPager) { tab, position ->
-            tab.text = getString(BetTypeEnum.from(position).resId)
+            tab.text = getString(BetTypeEnum.from(pageTypes.indexOf(fragments[position]::class) + 1).titleResId)
         }.attach()
 
         // The counter offer is reset only when page 0 holds the single fragment.
@@ -203,7 +205,7 @@ class BetslipFragment : BaseSportsbookFragment() {
 
         binding.settingsImageView.setOnClickListener {
             // The chosen accept type is saved first, and then the view model is told to re-emit.
-            requireContext().showBetslipPriceChangeDialog(onSelected = { betslipPriceChange ->
+            requireContext().showBetslipPriceChangeDialog(dialogListener = { betslipPriceChange ->
                 SportsbookPreferencesManager.putBetslipAcceptType(betslipPriceChange)
                 getBetslipViewModel(this)?.notifyLiveData()
             })

@@ -12,7 +12,7 @@ import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.ItemBetslipChainBinding
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.ui.base.utils.removeSuffix
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.isEventIncompatible
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.isEventIncompatible
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.isGameSuspended
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.isMarketHandicap

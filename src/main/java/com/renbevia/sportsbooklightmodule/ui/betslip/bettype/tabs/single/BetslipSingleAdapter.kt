@@ -19,13 +19,13 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.removeSuffix
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requestDirectionFocus
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getPartnerConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.asDouble
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateCounterOfferMaxOffer
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateFinalPayout
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculatePossibleWinSingle
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateProfitBoostAmount
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateTax
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.toBigDecimalOrNull
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateCounterOfferMaxOffer
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateFinalPayout
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinSingle
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateProfitBoostAmount
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateTax
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.toBigDecimalOrNull
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.isGameSuspended
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.isMarketHandicap
@@ -195,7 +195,7 @@ class BetslipSingleAdapter(
                 // computed maximum. For example, 2.34567 becomes "2.345".
                 binding.counterOfferEditText.setText(
                     BigDecimal
-                        .valueOf(betslipEvent(data[adapterPosition])?.price?.calculateCounterOfferMaxOffer()
+                        .valueOf(data[adapterPosition].betslipEvent()?.price?.calculateCounterOfferMaxOffer()
                             ?: 0.0)
                         .setScale(3, RoundingMode.DOWN)
                         .toString()
@@ -241,7 +241,7 @@ class BetslipSingleAdapter(
             val coeffAmount: Double? = if (isCounterOfferActive) {
                 binding.counterOfferEditText.text.toString().asDouble()
             } else {
-                betslipEvent(data[adapterPosition])?.price
+                data[adapterPosition].betslipEvent()?.price
             }
 
             // The stake is rounded before use, and the win is rounded after. The boost percent
@@ -278,7 +278,7 @@ class BetslipSingleAdapter(
                 binding.root.background = ContextCompat.getDrawable(context, backgroundResId)
 
                 binding.counterOfferMaxAmount.text =
-                    BigDecimal.valueOf(betslipEvent(item)?.price?.calculateCounterOfferMaxOffer() ?: 0.0)
+                    BigDecimal.valueOf(item.betslipEvent()?.price?.calculateCounterOfferMaxOffer() ?: 0.0)
                         .setScale(3, RoundingMode.DOWN)
                         .toString()
 
@@ -309,7 +309,7 @@ class BetslipSingleAdapter(
          * empty string.
          */
         fun setEventBaseValue(item: Game): String {
-            return betslipEvent(item)?.base?.let { base ->
+            return item.betslipEvent()?.base?.let { base ->
                 if (item.isMarketHandicap() && base > 0) "(+${base.removeSuffix()})" else "(${base.removeSuffix()})"
             } ?: ""
         }

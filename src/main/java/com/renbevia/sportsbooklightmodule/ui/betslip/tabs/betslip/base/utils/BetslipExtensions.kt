@@ -399,3 +399,8 @@ internal fun Double.calculatePossibleWinFreebetSystem(freebetAmount: Double): Do
  * The total stake is the unit stake times the number of combinations, so 5 × 6 = 30.
  */
 internal fun Double.createTotalStake(systemVersionCount: Int) = this * systemVersionCount
+
+/** A result as shown: possibleWinDecimals places (default 1) with the partner's rounding for possible wins. */
+internal fun Double?.toBigDecimalOrNull(): BigDecimal? = this?.toBigDecimal()?.setScale(
+    getConfig()?.main?.possibleWinDecimals ?: 1, BetslipRoundingModeEnum.from(getPartnerConfig()?.multiplePossiblewinRoundMethod).mode
+)

@@ -54,12 +54,12 @@ class BetslipFreebetExpirationDateDialog(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding.freebetExpirationDateRecyclerView.adapter = adapter
-        adapter.selectedItem = selectedItem
+        adapter.setSelectedItem(selectedItem)
         adapter.updateData(items)
         // OK reports the adapter's current selection, which the user may have changed from the
         // initial selectedItem. Cancel closes without calling back.
         binding.okTextView.setOnClickListener {
-            onFreebetClicked.invoke(adapter.selectedItem)
+            onFreebetClicked.invoke(adapter.getSelectedItem())
             dismiss()
         }
         binding.cancelTextView.setOnClickListener {

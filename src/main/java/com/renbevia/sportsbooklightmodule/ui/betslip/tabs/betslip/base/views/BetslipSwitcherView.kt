@@ -17,6 +17,12 @@ class BetslipSwitcherView @JvmOverloads constructor(
     private var binding: ViewBetslipSwitcherBinding =
         ViewBetslipSwitcherBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The first init block assigns these and the second reads them.
+    private var title: String
+    private var description: String
+    private var icon: Int?
+    private var gradientDrawable: Int?
+
     init {
         // Load attributes
         val attributes: TypedArray? =
@@ -36,12 +42,6 @@ class BetslipSwitcherView @JvmOverloads constructor(
         }
     }
 
-    // The second init block reads these fields, so it must stay after the first init block, which
-    // assigns them.
-    private var title: String
-    private var description: String
-    private var icon: Int?
-    private var gradientDrawable: Int?
 
     init {
         binding.switcherTitleTextView.text = title

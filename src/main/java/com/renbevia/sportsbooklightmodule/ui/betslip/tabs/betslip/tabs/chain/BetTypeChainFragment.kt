@@ -24,16 +24,16 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.requestDirectionFocus
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.partnerConfig
 import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.BaseBetTypeFragment
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.BetSlipKeyboardUtils
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.asDouble
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateChainOddValue
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateFinalPayout
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculatePossibleWinChain
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.calculateTax
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.isEventIncompatible
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.mustAcceptChanges
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.priceList
-import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.base.utils.toBigDecimalOrNull
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.BetSlipKeyboardUtils
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateChainOddValue
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateFinalPayout
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinChain
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateTax
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.isEventIncompatible
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.mustAcceptChanges
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.priceList
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.toBigDecimalOrNull
 import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.tabs.chain.BetSlipChainAdapter
 
 class BetTypeChainFragment : BaseBetTypeFragment() {

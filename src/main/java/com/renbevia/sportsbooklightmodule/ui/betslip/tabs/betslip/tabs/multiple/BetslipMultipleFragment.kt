@@ -30,7 +30,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.showErrorDialog
 import com.renbevia.sportsbooklightmodule.ui.base.utils.spannableUnderline
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getPartnerConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.adapters.BetSlipMultipleAdapter
+import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.tabs.multiple.BetSlipMultipleAdapter
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateFinalPayout
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateMultipleOdd
@@ -65,7 +65,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = BetSlipMultipleAdapter {
+        adapter = BetSlipMultipleAdapter(removeBetClicked = {
             // The removed event's live subscription is dropped before the bet leaves the slip,
             // while its game can still be found. If there is no game or no subid, only the removal
             // happens.
@@ -77,7 +77,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
                 )
             }
             getBetslipViewModel()?.removeBet(it?.betslipGameDto?.eventId.toString())
-        }
+        }) {}
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -105,12 +105,13 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
         else null
         val viewModel = getBetslipViewModel() ?: return
         viewModel.createMultipleBets(
-            stake = binding.stakeAmountLayout.stakeAmountEditText.text.toString().asDouble(),
-            isEachWay = binding.stakeAmountLayout.eachWayCheckBox.isChecked,
+            amount = binding.stakeAmountLayout.stakeAmountEditText.text.toString().asDouble(),
+            eachWay = binding.stakeAmountLayout.eachWayCheckBox.isChecked,
             source = getConfig()?.main?.source?.toInt(),
-            isBonusBalanceUse = if (binding.realMoneyViewMultiple.isActive) false else null,
+            betList = viewModel.betslipGames(),
+            isBonusMoney = if (binding.realMoneyViewMultiple.isActive()) false else null,
             isSuperBet = isSuperBet,
-            freebetId = freebetId
+            clientBonusId = freebetId
         )
     }
 
@@ -180,10 +181,11 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
 
         binding.freebetButtonMultiple.setOnClickListener {
             getBetslipViewModel()?.createMultipleBets(
-                stake = binding.freebet?.amount ?: 0.0,
-                isEachWay = false,
+                amount = binding.freebet?.amount ?: 0.0,
+                eachWay = false,
                 source = getConfig()?.main?.source?.toInt(),
-                freebetId = binding.freebet?.id
+                betList = getBetslipViewModel()?.betslipGames(),
+                clientBonusId = binding.freebet?.id
             )
         }
 
@@ -194,7 +196,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
             )
         }
 
-        binding.profitBoostViewMultiple.setOnCheckedChange {
+        binding.profitBoostViewMultiple.onCheckedChange = {
 
             binding.isProfitBoostActive = it
 
@@ -214,7 +216,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
 
         }
 
-        binding.freeBetViewMultiple.setOnCheckedChange {
+        binding.freeBetViewMultiple.onCheckedChange = {
             binding.isFreebetActive = it
             if (it) {
                 binding.realMoneyViewMultiple.reset()
@@ -234,7 +236,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
             binding.executePendingBindings()
         }
 
-        binding.realMoneyViewMultiple.setOnCheckedChange {
+        binding.realMoneyViewMultiple.onCheckedChange = {
             if (it) {
                 binding.freeBetViewMultiple.reset()
                 binding.profitBoostViewMultiple.reset()
@@ -294,13 +296,13 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
                 if (isLive && getPartnerConfig()?.isSuperbetOnLive == true) {
                     requireContext().showBetslipSuperBetDialog(
                         getString(R.string.betslipPage_superbet_suggestion_text),
-                        onPositiveClick = {
+                        dialogListener = {
                             createBet(true)
                         })
                 } else if (!isLive && getPartnerConfig()?.isSuperbetOnPrematch == true) {
                     requireContext().showBetslipSuperBetDialog(
                         getString(R.string.betslipPage_superbet_suggestion_text),
-                        onPositiveClick = {
+                        dialogListener = {
                             createBet(true)
                         })
                 } else {
@@ -348,7 +350,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
 
     private fun setupData(list: List<Game>) {
         binding.isBetslipEmpty = list.isEmpty()
-        val moh = calculateMultipleOdd(list.priceList())
+        val moh = list.priceList().calculateMultipleOdd()
         // The displayed odd is scaled to the partner's price decimals (default 2) with the
         // partner's rounding mode. For example, 3.525 at scale 2 becomes 3.53 under half-up or
         // 3.52 under down rounding. Later recalculations read this scaled value back.
@@ -377,9 +379,9 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
         binding.stakeAmountLayout.stakeAmountEditText.changePrefixToZero()
 
         binding.isInsufficientBalance = binding.stakeAmountLayout.stakeAmountEditText.text.toString().isInsufficientBalance(
-            realMoneyPlayerBalance = SportsbookLightApplication.profileLiveData.value?.balance ?: 0.0,
-            bonusBalance = SportsbookLightApplication.profileLiveData.value?.bonusBalance ?: 0.0,
-            isFreebetActive = binding.isFreebetActive, isLogin = SportsbookLightApplication.profileLiveData.value != null
+            userBalance = SportsbookLightApplication.profileLiveData.value?.balance ?: 0.0,
+            userBonus = SportsbookLightApplication.profileLiveData.value?.bonusBalance ?: 0.0,
+            isFreeBet = binding.isFreebetActive, isUserLogin = SportsbookLightApplication.profileLiveData.value != null
         )
         binding.isStakeLowerThanMinimum = binding.stakeAmountLayout.stakeAmountEditText.text.toString().isStakeLowerThanMinimum(minBetStake, binding.isFreebetActive)
 
@@ -411,19 +413,19 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
     internal fun updatePossibleWinAndTax(multipleOdd: Double?, stakeAmount: Double?) {
         // In freebet mode the stakeAmount argument is ignored and the freebet amount is the stake.
         val possibleWin = if (binding.isFreebetActive == true) multipleOdd?.let {
-            calculatePossibleWinFreeBetMultiple(it, binding.freebet?.amount ?: 0.0)
+            it.calculatePossibleWinFreeBetMultiple(binding.freebet?.amount ?: 0.0)
         } else {
             val freebetAmountPercent = if (binding.isProfitBoostActive == true)
                 binding.freebet?.amountPercent
             else null
-            multipleOdd?.let { calculatePossibleWinMultiple(it, stakeAmount ?: 0.0, freebetAmountPercent) }
+            multipleOdd?.let { it.calculatePossibleWinMultiple(stakeAmount ?: 0.0, freebetAmountPercent) }
         }
 
         // This is computed from the selected freebet's percent whether or not profit boost is
         // active.
-        val profitBoost = calculateProfitBoostAmount(stakeAmount, multipleOdd, binding.freebet?.amountPercent)
-        val tax = possibleWin?.let { calculateTax(it) }
-        val finalPayout = possibleWin?.let { calculateFinalPayout(it, tax) }
+        val profitBoost = stakeAmount.calculateProfitBoostAmount(multipleOdd, binding.freebet?.amountPercent)
+        val tax = possibleWin?.calculateTax()
+        val finalPayout = possibleWin?.calculateFinalPayout(tax)
 
         // The possible win always gets a value, defaulting to 0.0 at scale 1. The boosted amount,
         // tax and final payout below are assigned only when non-null, so otherwise they keep their

@@ -65,14 +65,14 @@ class BetCreatedObserver(
                     }
                 } else {
                     fragment.requireContext().showErrorDialog(
-                        errorBy(fragment.requireContext(), model)
+                        fragment.requireContext().errorBy(model)
                     )
                 }
             }
 
             else -> {
                 // Any other status shows the error that errorBy picks for the response.
-                fragment.requireContext().showErrorDialog(errorBy(fragment.requireContext(), model))
+                fragment.requireContext().showErrorDialog(fragment.requireContext().errorBy(model))
             }
         }
     }

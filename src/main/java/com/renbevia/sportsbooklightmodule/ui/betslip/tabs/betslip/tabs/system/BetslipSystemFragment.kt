@@ -28,7 +28,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.onItemSelected
 import com.renbevia.sportsbooklightmodule.ui.base.utils.selectedPosition
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getPartnerConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.adapters.BetslipSystemAdapter
+import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.tabs.system.BetslipSystemAdapter
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculateFinalPayout
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinFreebetSystem
@@ -63,8 +63,8 @@ import java.math.BigDecimal
  */
 class BetslipSystemFragment : BaseSportsbookFragment() {
 
-    private var binding: FragmentBetslipSystemBinding by viewLifecycle()
-    private lateinit var adapter: BetslipSystemAdapter
+    internal var binding: FragmentBetslipSystemBinding by viewLifecycle()
+    internal lateinit var adapter: BetslipSystemAdapter
     private var combinationChanged = false
 
     /**
@@ -72,16 +72,16 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
      * later launches still run.
      */
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(job + Dispatchers.IO)
+    internal val scope = CoroutineScope(job + Dispatchers.IO)
     private lateinit var spinnerAdapter: ArrayAdapter<String>
-    private val freebetExpirationDialog by lazy { createFreebetExpirationDialog(this) }
+    private val freebetExpirationDialog by lazy { FreebetExpirationDialogProvider(this)() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Row removal callback. The swarm subscription is dropped first, while the game can still
         // be looked up by its event id, and only then is the bet removed.
-        adapter = BetslipSystemAdapter {
+        adapter = BetslipSystemAdapter(removeBetClicked = {
             getBetslipViewModel()?.apply {
                 // A null event id becomes the string "null" through toString(), so the lookup then
                 // finds nothing and no unsubscribe is sent.
@@ -98,7 +98,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
                 getBetslipViewModel()?.changeToMultiple = true
                 getBetslipViewModel()?.notifyLiveData()
             }
-        }
+        }) {}
     }
 
     override fun onCreateView(
@@ -139,10 +139,11 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
                 getBetslipViewModel()?.systemPoint,
                 totalStakeValue?.asDouble() ?: 0.0,
                 stakeAmountLayout.eachWayCheckBox.isChecked,
-                profileSourceId = getConfig()?.main?.source?.toInt(),
-                isKiron = if (realMoneyViewSystem.isActive) false else null,
-                isSuperbet = isSuperBet,
-                freeBetId = freeBetId
+                source = getConfig()?.main?.source?.toInt(),
+                betList = getBetslipViewModel()?.betslipGames(),
+                isBonusMoney = if (realMoneyViewSystem.isActive()) false else null,
+                isSuperBet = isSuperBet,
+                clientBonusId = freeBetId
             )
         }
     }
@@ -210,15 +211,16 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
                 getBetslipViewModel()?.systemPoint,
                 binding.freebet?.amount ?: 0.0,
                 false,
-                profileSourceId = getConfig()?.main?.source?.toInt(),
-                freeBetId = binding.freebet?.id
+                source = getConfig()?.main?.source?.toInt(),
+                betList = getBetslipViewModel()?.betslipGames(),
+                clientBonusId = binding.freebet?.id
             )
         }
 
         // Freebet, profit boost and real money are mutually exclusive, so selecting one resets the
         // others. With a freebet, possible win is based on the first freebet's amount, not the
         // typed stake. Turning it off recomputes from the typed stake.
-        binding.freeBetViewSystem.setOnCheckedChange { isFreeBetSelected ->
+        binding.freeBetViewSystem.onCheckedChange = { isFreeBetSelected ->
             binding.isFreebetActive = isFreeBetSelected
             if (isFreeBetSelected) {
                 binding.realMoneyViewSystem.reset()
@@ -246,7 +248,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
 
         // Unlike the freebet toggle, totals and validation are recomputed on both select and
         // deselect, because a boosted bet still uses the typed stake.
-        binding.profitBoostViewSystem.setOnCheckedChange { isProfitBoostSelected ->
+        binding.profitBoostViewSystem.onCheckedChange = { isProfitBoostSelected ->
             binding.isProfitBoostActive = isProfitBoostSelected
             if (isProfitBoostSelected) {
                 binding.freeBetViewSystem.reset()
@@ -269,7 +271,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
             updatePossibleWinAndTax(getBetslipViewModel()?.systemOdd, binding.totalStakeValue?.asDouble())
         }
 
-        binding.realMoneyViewSystem.setOnCheckedChange { isRealMoneySelected ->
+        binding.realMoneyViewSystem.onCheckedChange = { isRealMoneySelected ->
             if (isRealMoneySelected) {
                 binding.freeBetViewSystem.reset()
                 binding.profitBoostViewSystem.reset()
@@ -357,8 +359,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
 
         // Computed after updateSystemVersionCount, because it needs both the new version count and
         // the new system point.
-        getBetslipViewModel()?.systemOdd = calculateSystemOdd(
-            games.priceList(),
+        getBetslipViewModel()?.systemOdd = games.priceList().calculateSystemOdd(
             getBetslipViewModel()?.systemVersionCount ?: 0,
             getBetslipViewModel()?.systemPoint ?: 0
         )
@@ -395,8 +396,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
             var systemOdd = _systemOdd
             getBetslipViewModel()?.betslipGames()?.priceList()?.let {
                 if (combinationChanged) {
-                    systemOdd = calculateSystemOdd(
-                        it,
+                    systemOdd = it.calculateSystemOdd(
                         getBetslipViewModel()?.systemVersionCount ?: 0,
                         getBetslipViewModel()?.systemPoint ?: 0
                     )
@@ -461,7 +461,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
     }
 
     private fun observeLiveData() {
-        getBetslipViewModel()?.betsMapLiveData?.observe(viewLifecycleOwner, betsMapObserver())
+        getBetslipViewModel()?.betsMapLiveData?.observe(viewLifecycleOwner, SystemGamesObserver(this))
 
         SportsbookLightApplication.profileLiveData.observe(viewLifecycleOwner) {
             binding.isNeedSignIn = it == null
@@ -476,7 +476,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
 
         getBetslipViewModel()?.createSystemBetsData?.observe(
             viewLifecycleOwner,
-            createSystemBetsObserver()
+            BetCreatedObserver(this)
         )
 
         getBetslipViewModel()?.freebetData?.observe(viewLifecycleOwner) { data ->

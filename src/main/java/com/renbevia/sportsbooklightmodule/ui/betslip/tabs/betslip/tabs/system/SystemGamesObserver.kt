@@ -20,9 +20,14 @@ class SystemGamesObserver(
             fragment.adapter.updateData(gameList)
             // The adapter is updated at once. setupData runs later in a coroutine on the
             // fragment's scope.
-            fragment.coroutineScope.launch {
+            fragment.scope.launch {
                 fragment.setupData(gameList)
             }
         }
     }
+}
+
+/** Applies the system tab's new data to its views at once (called on the main thread). */
+internal fun setupDataOnMain(fragment: BetslipSystemFragment) {
+    fragment.binding.executePendingBindings()
 }
