@@ -38,12 +38,10 @@ private tailrec fun Context.homeActivity(): HomeActivity? = when (this) {
  */
 fun Event.toggleInBetslip(context: Context) {
     val betslip = context.homeActivity()?.betslipViewModel ?: return
-    val eventId = id?.toString() ?: return
+    val dto = BetslipGameDto(eventId = id ?: return, market = stupidMarket, oldPrice = price)
     val game = stupidGame ?: return
-    if (betslip.isBetExist(eventId)) betslip.removeBet(eventId)
-    else betslip.addBet(eventId, game.copy().apply {
-        betslipGameDto = BetslipGameDto(eventId = id, market = stupidMarket, oldPrice = price)
-    })
+    if (betslip.isBetExist(dto.eventId.toString())) betslip.removeBet(dto.eventId.toString())
+    else betslip.addBet(dto.eventId.toString(), game.copy().apply { betslipGameDto = dto })
 }
 
 /** Tells the user the bets were placed. */

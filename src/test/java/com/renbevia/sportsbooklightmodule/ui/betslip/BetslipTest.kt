@@ -1,0 +1,172 @@
+package com.renbevia.sportsbooklightmodule.ui.betslip
+
+import android.Manifest
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.renbevia.network.network.socket.types.SwarmSocket
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
+import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.ui.MainActivity
+import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.swarm
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import standin.backend.BackendStandIn
+import java.time.Duration
+
+/** A signed-in user adds odds from the game screen to the betslip and places bets the backend stand-in records. */
+@RunWith(RobolectricTestRunner::class)
+class BetslipTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(port = 0)
+            System.setProperty(SportsbookLightApplication.BACKEND_URL_SETTING, backend.httpUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        SwarmSocket.getInstance().disconnect()
+    }
+
+    private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(100), done)
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Cold start, sign in as the stand-in's user, then the home activity that starts. */
+    private fun signedInHome(): HomeActivity {
+        SportsbookLightApplication.profileLiveData.value = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
+        main.findViewById<View>(R.id.signInButton).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
+        fields.single { it.hint == "Username" }.setText("player")
+        fields.single { it.hint == "Password" }.setText("secret1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+    }
+
+    private fun HomeActivity.tapShown(text: (String) -> Boolean) {
+        var view: View? = null
+        await { view = views(window.decorView).firstOrNull { it.isShown && it is TextView && text(it.text.toString()) }; view != null }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** From the live list, opens [game] and taps its odd [price]. */
+    private fun HomeActivity.addFromGameScreen(game: String, price: String) {
+        navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        tapShown { it == game }
+        tapShown { it.endsWith(" $price") }
+    }
+
+    private inline fun <reified T : Fragment> HomeActivity.page(): T {
+        val nav = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val betslip = nav.childFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<BetslipFragment>().single()
+        var page: T? = null
+        await { page = betslip.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; page != null }
+        return page!!
+    }
+
+    private fun openBetslip(home: HomeActivity) {
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitBet(type: Int): JsonObject {
+        await { backend.bets().any { it.get("type").asInt == type } }
+        return backend.bets().single { it.get("type").asInt == type }
+    }
+
+    private fun JsonObject.selections() = getAsJsonArray("events").map { it.asJsonObject.get("selection_id").asLong }
+
+    @Test
+    fun aSingleBetPlacedFromTheGameScreen() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        openBetslip(home)
+
+        val single = home.page<BetslipSingleFragment>().requireView()
+        val rows = single.findViewById<RecyclerView>(R.id.betSlipSingleRecyclerView)
+        await { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<EditText>(R.id.stakeAmountEditText).setText("150")
+        single.findViewById<View>(R.id.placeBetButtonSingle).performClick()
+
+        val bet = awaitBet(1)
+        assertEquals(150.0, bet.get("amount").asDouble, 0.0)
+        assertEquals(listOf(100111L), bet.selections())
+        await { home.betslipViewModel.isBetsEmpty() }
+        assertEquals(home.getString(R.string.betslipPage_bets_placed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
+    @Test
+    fun aMultipleAndASystemBetPlacedFromTheGameScreen() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        runCatching { await { screenTexts(multiple).contains("3.46") } }.onFailure { throw AssertionError(screenTexts(multiple).toString(), it) }
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        multiple.findViewById<View>(R.id.placeBetButtonMultiple).performClick()
+        val bet = awaitBet(2)
+        assertEquals(listOf(100111L, 400111L), bet.selections())
+        await { home.betslipViewModel.isBetsEmpty() }
+
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(2)!!.select()
+        val system = home.page<BetslipSystemFragment>().requireView()
+        system.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
+        await { system.findViewById<View>(R.id.placeBetButtonSystem).isEnabled }
+        system.findViewById<View>(R.id.placeBetButtonSystem).performClick()
+        val systemBet = awaitBet(3)
+        assertEquals(2, systemBet.get("system_min_count").asInt)  // 2/3: three combinations of 100
+        assertEquals(300.0, systemBet.get("amount").asDouble, 0.0)
+    }
+}
