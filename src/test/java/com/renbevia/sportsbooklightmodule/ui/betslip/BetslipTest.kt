@@ -145,7 +145,10 @@ class BetslipTest {
     fun aMultipleAndASystemBetPlacedFromTheGameScreen() {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
-        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        // an odd on the match list goes in as well
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        await { views(home.window.decorView).any { it.isShown && it is TextView && it.text.toString() == "Lakers - Celtics" } }
+        home.tapShown { it.endsWith(" 2.1") }
         openBetslip(home)
 
         val multiple = home.page<BetslipMultipleFragment>().requireView()

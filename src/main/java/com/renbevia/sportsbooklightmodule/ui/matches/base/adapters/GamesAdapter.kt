@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
+import com.renbevia.sportsbooklightmodule.ui.base.utils.toggleInBetslip
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 
 /**
- * Game rows: the teams and the prices of the game's first market. A tap on the row opens the game.
+ * Game rows: the teams and the prices of the game's first market. A tap on the row opens the game, a tap
+ * on a price puts it into the betslip or takes it out.
  */
 class GamesAdapter(
         val homeActivity: HomeActivity,
@@ -43,7 +45,10 @@ class GamesAdapter(
             itemView.setOnClickListener { onGameClicked(game) }
             oddsLayout.removeAllViews()
             game.market?.firstOrNull()?.events.orEmpty().forEach { event ->
-                oddsLayout.addView(TextView(homeActivity).apply { text = "${event.name} ${event.price}" })
+                oddsLayout.addView(TextView(homeActivity).apply {
+                    text = "${event.name} ${event.price}"
+                    setOnClickListener { event.toggleInBetslip(homeActivity) }
+                })
             }
         }
     }
