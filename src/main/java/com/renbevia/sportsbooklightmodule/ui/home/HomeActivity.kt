@@ -15,6 +15,7 @@ import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.utils.balanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
+import com.renbevia.sportsbooklightmodule.ui.base.utils.followBetslipGames
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
@@ -40,6 +41,7 @@ class HomeActivity : BaseSportsbookActivity() {
         setNoConnectionTextView(findViewById<TextView>(R.id.noConnectionTextView))
         toolbarBinding = ToolbarHomeBinding.bind(findViewById(R.id.toolbarHome))
         setupToolbar()
+        matchesViewModel.betslipGamesLiveData.observe(this) { betslipViewModel.followBetslipGames(it) }
     }
 
     private fun setupToolbar() {

@@ -62,6 +62,10 @@ class BetslipTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // the next test class starts signed out, as a new process does
+        SportsbookLightApplication.profileLiveData.value = null
+        SportsbookLightApplication.loginLiveData.value = null
+        backend.setPrice(100111, 1.65)
     }
 
     private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(100), done)
@@ -115,9 +119,13 @@ class BetslipTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun awaitBet(type: Int): JsonObject {
-        await { backend.bets().any { it.get("type").asInt == type } }
-        return backend.bets().single { it.get("type").asInt == type }
+    /** Taps [button] and returns the bet of [type] the backend then recorded. */
+    private fun place(button: View, type: Int): JsonObject {
+        fun ofType() = backend.bets().filter { it.get("type").asInt == type }
+        val before = ofType().size
+        button.performClick()
+        await { ofType().size > before }
+        return ofType().maxBy { it.get("id").asLong }
     }
 
     private fun JsonObject.selections() = getAsJsonArray("events").map { it.asJsonObject.get("selection_id").asLong }
@@ -132,9 +140,7 @@ class BetslipTest {
         val rows = single.findViewById<RecyclerView>(R.id.betSlipSingleRecyclerView)
         await { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
         rows.getChildAt(0).findViewById<EditText>(R.id.stakeAmountEditText).setText("150")
-        single.findViewById<View>(R.id.placeBetButtonSingle).performClick()
-
-        val bet = awaitBet(1)
+        val bet = place(single.findViewById(R.id.placeBetButtonSingle), 1)
         assertEquals(150.0, bet.get("amount").asDouble, 0.0)
         assertEquals(listOf(100111L), bet.selections())
         await { home.betslipViewModel.isBetsEmpty() }
@@ -154,8 +160,7 @@ class BetslipTest {
         val multiple = home.page<BetslipMultipleFragment>().requireView()
         runCatching { await { screenTexts(multiple).contains("3.46") } }.onFailure { throw AssertionError(screenTexts(multiple).toString(), it) }
         multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
-        multiple.findViewById<View>(R.id.placeBetButtonMultiple).performClick()
-        val bet = awaitBet(2)
+        val bet = place(multiple.findViewById(R.id.placeBetButtonMultiple), 2)
         assertEquals(listOf(100111L, 400111L), bet.selections())
         await { home.betslipViewModel.isBetsEmpty() }
 
@@ -167,9 +172,30 @@ class BetslipTest {
         val system = home.page<BetslipSystemFragment>().requireView()
         system.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
         await { system.findViewById<View>(R.id.placeBetButtonSystem).isEnabled }
-        system.findViewById<View>(R.id.placeBetButtonSystem).performClick()
-        val systemBet = awaitBet(3)
+        val systemBet = place(system.findViewById(R.id.placeBetButtonSystem), 3)
         assertEquals(2, systemBet.get("system_min_count").asInt)  // 2/3: three combinations of 100
         assertEquals(300.0, systemBet.get("amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun aPushedPriceChangeIsAcceptedAsTheOddsSettingSays() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        val place = multiple.findViewById<TextView>(R.id.placeBetButtonMultiple)
+        await { screenTexts(multiple).contains("3.46") }
+
+        backend.setPrice(100111, 1.8)
+        await { screenTexts(multiple).contains("3.78") && place.text == home.getString(R.string.betslipMultiplePage_accept_changed_and_place_bets) }
+        home.findViewById<View>(R.id.settingsImageView).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 2, 2)  // always ask, higher odds, any odds
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { place.text == home.getString(R.string.betslipMultiplePage_place_bets) }
+
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        assertEquals(1.8, place(place, 2).getAsJsonArray("events")[0].asJsonObject.get("coeficient").asDouble, 0.0)
     }
 }

@@ -187,7 +187,8 @@ object GsonCreatorHelper {
                     }
                 }
             }
-            list.games?.forEach { linkGame(it, null, null, null) }
+            // Games at the top of the answer (betslip games) stay unlinked: SportTypeList prints them,
+            // and a linked event would print its game again without end.
         }
 
         private fun linkGame(game: Game, sport: SportType?, region: Region?, competition: Competition?) {

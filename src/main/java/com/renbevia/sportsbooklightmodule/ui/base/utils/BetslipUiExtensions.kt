@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayout
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.betslip.BetslipGameDto
 import com.renbevia.sportsbooklightmodule.proxy.matches.Event
+import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
+import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import java.math.BigDecimal
@@ -37,11 +39,36 @@ private tailrec fun Context.homeActivity(): HomeActivity? = when (this) {
  * or takes it out when it is already there.
  */
 fun Event.toggleInBetslip(context: Context) {
-    val betslip = context.homeActivity()?.betslipViewModel ?: return
+    val home = context.homeActivity() ?: return
+    val betslip = home.betslipViewModel
     val dto = BetslipGameDto(eventId = id ?: return, market = stupidMarket, oldPrice = price)
     val game = stupidGame ?: return
-    if (betslip.isBetExist(dto.eventId.toString())) betslip.removeBet(dto.eventId.toString())
-    else betslip.addBet(dto.eventId.toString(), game.copy().apply { betslipGameDto = dto })
+    val key = dto.eventId.toString()
+    if (betslip.isBetExist(key)) {
+        betslip.getGameByEventId(key)?.subid?.let { home.swarmViewModel.unsubscribe(SwarmRequestCreator.createUnsubscribePacket(listOf(it))) }
+        betslip.removeBet(key)
+    } else {
+        betslip.addBet(key, game.copy().apply { betslipGameDto = dto })
+        // The selection's game, market and event, subscribed: pushes reach the slip through followBetslipGames.
+        home.matchesViewModel.getBetslipGames(isShowLoader = false, eventList = listOf(dto.eventId!!),
+            gameIdList = listOfNotNull(game.id), marketIdList = listOfNotNull(stupidMarket?.id))
+    }
+}
+
+/**
+ * A betslip-games answer or push: the slip's selections of those games follow the subscribed
+ * game (its market and prices, its blocking) and keep the subscription id for unsubscribing.
+ */
+fun BetslipViewModel.followBetslipGames(answer: SportData?) {
+    answer?.data?.games?.forEach { live ->
+        betslipGames()?.filter { it.id == live.id && live.market?.any { m -> m.events?.any { e -> e.id == it.betslipGameDto?.eventId } == true } == true }
+            ?.forEach {
+                it.market = live.market
+                it.isBlocked = live.isBlocked
+                if (it.subid == null) it.subid = answer.subid
+            }
+    }
+    notifyLiveData()
 }
 
 /** Tells the user the bets were placed. */
