@@ -134,7 +134,7 @@ public class LayoutBetslipStakeAmountBindingImpl extends LayoutBetslipStakeAmoun
             mDirtyFlags = 0;
         }
         getRoot().setVisibility(Boolean.FALSE.equals(mVisible) ? View.GONE : View.VISIBLE);
-        maxButton.setVisibility(Boolean.TRUE.equals(mIsMaxButtonEnable) ? View.VISIBLE : View.GONE);
+        maxButton.setVisibility(!Boolean.FALSE.equals(mIsMaxButtonEnable) ? View.VISIBLE : View.GONE);
         repeatAmountImageView.setVisibility(Boolean.TRUE.equals(mRepeatBetButtonVisible) ? View.VISIBLE : View.GONE);
     }
     // dirty flag

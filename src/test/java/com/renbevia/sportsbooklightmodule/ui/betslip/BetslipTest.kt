@@ -27,6 +27,7 @@ import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,7 +160,12 @@ class BetslipTest {
 
         val multiple = home.page<BetslipMultipleFragment>().requireView()
         runCatching { await { screenTexts(multiple).contains("3.46") } }.onFailure { throw AssertionError(screenTexts(multiple).toString(), it) }
-        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        // max bet: the backend's limit for these selections, capped by the balance
+        val stake = multiple.findViewById<EditText>(R.id.stakeAmountEditText)
+        multiple.findViewById<View>(R.id.maxButton).performClick()
+        await { stake.text.isNotEmpty() }
+        assertTrue(stake.text.toString().toDouble() in 1.0..100_000.0)
+        stake.setText("200")
         val bet = place(multiple.findViewById(R.id.placeBetButtonMultiple), 2)
         assertEquals(listOf(100111L, 400111L), bet.selections())
         await { home.betslipViewModel.isBetsEmpty() }
@@ -197,5 +203,20 @@ class BetslipTest {
 
         multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
         assertEquals(1.8, place(place, 2).getAsJsonArray("events")[0].asJsonObject.get("coeficient").asDouble, 0.0)
+    }
+
+    @Test
+    fun aSelectionIsRemovedAndThenAllOfThem() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")
+        openBetslip(home)
+        val rows = home.page<BetslipMultipleFragment>().requireView().findViewById<RecyclerView>(R.id.betSlipMultipleRecyclerView)
+        await { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 3 }
+        rows.getChildAt(0).findViewById<View>(R.id.removeBetImageView).performClick()
+        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId } == listOf(400111L, 300111L) }
+        home.findViewById<View>(R.id.removeAllTextView).performClick()
+        await { home.betslipViewModel.isBetsEmpty() }
     }
 }
