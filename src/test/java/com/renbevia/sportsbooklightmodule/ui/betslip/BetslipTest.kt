@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -218,5 +219,24 @@ class BetslipTest {
         await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId } == listOf(400111L, 300111L) }
         home.findViewById<View>(R.id.removeAllTextView).performClick()
         await { home.betslipViewModel.isBetsEmpty() }
+    }
+
+    @Test
+    fun aMultipleBetPlacedWithAFreebet() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        val freebetSwitch = multiple.findViewById<View>(R.id.freeBetViewMultiple)
+        await { freebetSwitch.isShown }
+        freebetSwitch.findViewById<View>(R.id.switcherButton).performClick()
+        var dialog: DialogFragment? = null
+        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the first multiple freebet, 500
+
+        val bet = place(multiple.findViewById(R.id.freebetButtonMultiple), 2)
+        assertEquals(501L, bet.get("client_bonus_id").asLong)
+        assertEquals(500.0, bet.get("bonus_bet_amount").asDouble, 0.0)
     }
 }
