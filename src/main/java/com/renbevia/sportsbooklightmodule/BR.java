@@ -119,4 +119,6 @@ public class BR {
   public static final int value = 57;
 
   public static final int visible = 58;
+
+  public static final int chainBetsCountReached = 59;
 }

@@ -21,6 +21,7 @@ import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.swarm
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
@@ -238,5 +239,24 @@ class BetslipTest {
         val bet = place(multiple.findViewById(R.id.freebetButtonMultiple), 2)
         assertEquals(501L, bet.get("client_bonus_id").asLong)
         assertEquals(500.0, bet.get("bonus_bet_amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun aChainBetTypedOnThePageKeyboard() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(3)!!.select()
+        val chain = home.page<BetTypeChainFragment>().requireView()
+        chain.findViewById<View>(R.id.stakeAmountView).performClick()
+        val keys = views(chain.findViewById(R.id.keyboardLayout)).filterIsInstance<TextView>()
+        listOf("1", "0", "0").forEach { key -> keys.single { it.text == key }.performClick() }
+        // stake 100 on odds 1.65 + 2.1: 100 · 3.75 − 100 · (2 − 1) = 275
+        await { screenTexts(chain).any { it.startsWith("275") } }
+
+        val bet = place(chain.findViewById(R.id.placeBetButtonChain), 4)
+        assertEquals(100.0, bet.get("amount").asDouble, 0.0)
+        assertEquals(listOf(100111L, 400111L), bet.selections())
     }
 }

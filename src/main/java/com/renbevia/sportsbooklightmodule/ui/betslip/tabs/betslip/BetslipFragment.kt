@@ -19,7 +19,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.getBetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.base.utils.onTabSelected
 import com.renbevia.sportsbooklightmodule.ui.base.utils.setMargins
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetslipChainFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
@@ -51,7 +51,7 @@ class BetslipFragment : BaseSportsbookFragment() {
         observeLiveData()
     }
 
-    private val pageTypes = listOf(BetslipSingleFragment::class, BetslipMultipleFragment::class, BetslipSystemFragment::class, BetslipChainFragment::class)
+    private val pageTypes = listOf(BetslipSingleFragment::class, BetslipMultipleFragment::class, BetslipSystemFragment::class, BetTypeChainFragment::class)
 
     private fun setupViews() {
         val fragments = mutableListOf<BaseSportsbookFragment>()
@@ -67,7 +67,7 @@ class BetslipFragment : BaseSportsbookFragment() {
             fragments.add(BetslipSystemFragment.newInstance())
         }
         if (getConfig()?.betting?.isChainBetExist == true) {
-            fragments.add(BetslipChainFragment.newInstance())
+            fragments.add(BetTypeChainFragment.newInstance())
         }
         binding.betslipViewPager.adapter =
             object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {

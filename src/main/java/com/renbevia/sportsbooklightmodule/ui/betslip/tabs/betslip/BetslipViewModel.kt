@@ -34,6 +34,7 @@ class BetslipViewModel(
     var systemVersionCount = 0
     var systemOdd = 0.0
     var systemPoint = 0
+    var chainOdd = 0.0
 
     /**
      * The LinkedHashMap keeps bets in the order they were added, and the multiple and system event

@@ -2,6 +2,10 @@ package com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.renbevia.sportsbooklightmodule.databinding.LayoutKeyboardBinding
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetSlipPriceChangeEnum
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetTypeEnum
@@ -404,3 +408,18 @@ internal fun Double.createTotalStake(systemVersionCount: Int) = this * systemVer
 internal fun Double?.toBigDecimalOrNull(): BigDecimal? = this?.toBigDecimal()?.setScale(
     getConfig()?.main?.possibleWinDecimals ?: 1, BetslipRoundingModeEnum.from(getPartnerConfig()?.multiplePossiblewinRoundMethod).mode
 )
+
+/** The in-page keyboard: its digit and dot keys type into [target], its delete key removes the last character. */
+internal object BetSlipKeyboardUtils {
+    fun setupKeyboardView(keyboard: LayoutKeyboardBinding, target: () -> EditText) {
+        val keys = keyboard.root as ViewGroup
+        for (i in 0 until keys.childCount) {
+            val key = keys.getChildAt(i) as? TextView ?: continue
+            key.setOnClickListener {
+                val input = target()
+                if (key.id == R.id.keyboardDeleteKey) input.setText(input.text.dropLast(1))
+                else input.append(key.text)
+            }
+        }
+    }
+}

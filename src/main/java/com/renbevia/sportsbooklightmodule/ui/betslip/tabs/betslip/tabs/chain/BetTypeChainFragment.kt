@@ -193,7 +193,7 @@ class BetTypeChainFragment : BaseBetTypeFragment() {
         binding.isBetslipEmpty = games.isEmpty()
         // Stored on the view model so that the stake watcher can recompute the win with the
         // current odd.
-        betslipViewModel?.chainOdd = games.priceList().calculateChainOddValue()
+        betslipViewModel?.chainOdd = games.priceList().filterNotNull().calculateChainOddValue()
         binding.isEventIncompatible = games.isEventIncompatible()
         updatePossibleWinAndTax(
             betslipViewModel?.chainOdd,
@@ -233,7 +233,7 @@ class BetTypeChainFragment : BaseBetTypeFragment() {
     }
 
     override fun updatePossibleWinAndTax(odd: Double?, stake: Double?) {
-        val possibleWin = odd?.calculatePossibleWinChain(stake, betslipViewModel?.betslipGames())
+        val possibleWin = odd?.let { betslipViewModel?.betslipGames()?.calculatePossibleWinChain(stake ?: 0.0, it) }
         val taxValue = possibleWin?.calculateTax()
         val finalPayout = possibleWin?.calculateFinalPayout(taxValue)
         // Null results leave the previously shown win, tax and payout values in place instead of
@@ -257,7 +257,7 @@ class BetTypeChainFragment : BaseBetTypeFragment() {
                 binding.stakeAmountLayout.eachWayCheckBox.isChecked,
                 config?.main?.source?.toInt(),
                 betslipViewModel?.betslipGames(),
-                if (binding.realMoneyViewChain.isActive) {
+                if (binding.realMoneyViewChain.isActive()) {
                     false
                 } else null,
                 superBet
