@@ -10,17 +10,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renbevia.sportsbooklightmodule.R
-import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetslipMainTabsEnum
+import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetSlipPageEnum
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.booking.BookingBetFragment
 
 /**
- * The betslip destination: a tab per BetslipMainTabsEnum page that is built. The open-bets page
- * (OpenBetsFragment) is not in this build yet, so only the betslip page shows.
+ * The betslip destination: a tab per BetSlipPageEnum page that is built: the betslip, and the
+ * booking page when the config offers booking. The open-bets page (OpenBetsFragment) is not in
+ * this build yet.
  */
 class BetslipMainTabFragment : BaseSportsbookFragment() {
 
-    private val pages = listOf(BetslipMainTabsEnum.BETSLIP)
+    private val pages = listOfNotNull(BetSlipPageEnum.BETSLIP, BetSlipPageEnum.BOOKING_BET.takeIf { getConfig()?.main?.haveBookingOption == true })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_betslip_main_tab, container, false)
@@ -30,7 +33,8 @@ class BetslipMainTabFragment : BaseSportsbookFragment() {
         val pager = view.findViewById<ViewPager2>(R.id.betslipMainViewPager)
         pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = pages.size
-            override fun createFragment(position: Int): Fragment = BetslipFragment.newInstance()
+            override fun createFragment(position: Int): Fragment =
+                if (pages[position] == BetSlipPageEnum.BOOKING_BET) BookingBetFragment() else BetslipFragment.newInstance()
         }
         TabLayoutMediator(view.findViewById<TabLayout>(R.id.betslipMainTabLayout), pager) { tab, position ->
             tab.text = getString(pages[position].value)

@@ -259,4 +259,29 @@ class BetslipTest {
         assertEquals(100.0, bet.get("amount").asDouble, 0.0)
         assertEquals(listOf(100111L, 400111L), bet.selections())
     }
+
+    @Test
+    fun theSlipIsBookedForACodeAndLoadedBackByIt() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(1)!!.select()
+        await { home.findViewById<View>(R.id.bookSlipButton)?.isShown == true }
+        home.findViewById<View>(R.id.bookSlipButton).performClick()
+        val code = home.findViewById<TextView>(R.id.bookingCodeTextView)
+        await { code.text.isNotEmpty() }
+        val bookingId = code.text.toString().substringAfterLast(' ')
+
+        val tabs = home.findViewById<TabLayout>(R.id.betslipMainTabLayout)
+        tabs.getTabAt(0)!!.select()
+        await { home.findViewById<View>(R.id.removeAllTextView)?.isShown == true }
+        home.findViewById<View>(R.id.removeAllTextView).performClick()
+        await { home.betslipViewModel.isBetsEmpty() }
+        tabs.getTabAt(1)!!.select()
+        await { home.findViewById<View>(R.id.bookingCodeEditText)?.isShown == true }
+        home.findViewById<EditText>(R.id.bookingCodeEditText).setText(bookingId)
+        home.findViewById<View>(R.id.loadBookingButton).performClick()
+        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L) }
+    }
 }
