@@ -164,6 +164,8 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
     fun setField(level: String, id: Long, field: String, value: Any?) = edit { tree.node(level, id).obj.add(field, js(value)) }
     fun setPrice(eventId: Long, price: Double) = setField("event", eventId, "price", price)
     fun blockGame(gameId: Long, blocked: Boolean = true) = setField("game", gameId, "is_blocked", if (blocked) 1 else 0)
+    /** A stake limit of data.json's "limits" ("max_bet", "live_max_bet"). */
+    fun setStakeLimit(key: String, amount: Double) = synchronized(lock) { book.setLimit(key, amount) }
     fun suspendMarket(marketId: Long, suspended: Boolean = true) = edit {
         tree.node("market", marketId)
         if (suspended) tree.hidden += marketId else tree.hidden -= marketId

@@ -79,6 +79,7 @@ class Book(private val data: JsonObject, private val tree: Tree, private val now
 
     private fun isLive(ids: List<Long?>) = ids.any { event(it)?.up(3)?.obj?.num("type") == 1.0 }
     private fun maxStake(ids: List<Long?>) = limits.num(if (isLive(ids)) "live_max_bet" else "max_bet") ?: 1e9
+    fun setLimit(key: String, amount: Double) = limits.addProperty(key, amount)
     private fun minStake() = partner.objOrEmpty("min_bet_stakes").num(currency) ?: 0.0
 
     /** History snapshot of one selection at bet time. */

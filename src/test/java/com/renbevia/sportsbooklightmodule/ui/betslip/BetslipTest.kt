@@ -69,6 +69,7 @@ class BetslipTest {
         SportsbookLightApplication.profileLiveData.value = null
         SportsbookLightApplication.loginLiveData.value = null
         backend.setPrice(100111, 1.65)
+        backend.setStakeLimit("live_max_bet", 100_000.0)
     }
 
     private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(100), done)
@@ -283,5 +284,23 @@ class BetslipTest {
         home.findViewById<EditText>(R.id.bookingCodeEditText).setText(bookingId)
         home.findViewById<View>(R.id.loadBookingButton).performClick()
         await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L) }
+    }
+
+    @Test
+    fun overTheStakeLimitTheSuperbetOfferPlacesASuperbet() {
+        backend.setStakeLimit("live_max_bet", 150.0)
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        multiple.findViewById<View>(R.id.placeBetButtonMultiple).performClick()
+
+        // the partner offers superbets on live games
+        await { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == home.getString(R.string.betslipPage_superbet_suggestion_text) }
+        val superbet = place((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), 2)
+        assertEquals(true, superbet.get("is_super_bet").asBoolean)
+        assertEquals(200.0, superbet.get("amount").asDouble, 0.0)
     }
 }
