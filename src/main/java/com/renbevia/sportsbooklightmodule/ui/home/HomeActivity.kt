@@ -15,7 +15,9 @@ import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.utils.balanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
+import com.renbevia.sportsbooklightmodule.ui.base.utils.followBetslipGames
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.getViewModel
@@ -31,6 +33,9 @@ class HomeActivity : BaseSportsbookActivity() {
     /** Resolved in onCreate, while the activity's scope is open: the profile observer below may run later. */
     lateinit var homeViewModel: HomeViewModel
         private set
+
+    /** The betslip, shared by the screens that add to it and the betslip screen. */
+    val betslipViewModel: BetslipViewModel by lifecycleScope.viewModel(this)
     private lateinit var toolbarBinding: ToolbarHomeBinding
 
     override fun initNavController(): NavController = findNavController(R.id.nav_host_fragment)
@@ -42,6 +47,7 @@ class HomeActivity : BaseSportsbookActivity() {
         setNoConnectionTextView(findViewById<TextView>(R.id.noConnectionTextView))
         toolbarBinding = ToolbarHomeBinding.bind(findViewById(R.id.toolbarHome))
         setupToolbar()
+        matchesViewModel.betslipGamesLiveData.observe(this) { betslipViewModel.followBetslipGames(it) }
     }
 
     private fun setupToolbar() {

@@ -31,7 +31,7 @@ import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import com.renbevia.sportsbooklightmodule.ui.bethistory.fragments.BetHistoryFragment
-import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.open_bet.OpenBetsFragment
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -92,8 +92,11 @@ class BetHistoryTest {
         val betId = placeSingle(100111, 1.65)  // Arsenal - Chelsea (live), W1
         // the list's one-second refresh throttle lets a request through on a device that has been up a while
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, OpenBetsFragment.newInstance()).commitNow()
+        // the betslip screen's open-bets tab
+        home.findNavController(R.id.nav_host_fragment).navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment())
+        await { home.findViewById<TabLayout>(R.id.betslipMainTabLayout) != null }
+        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(1)!!.select()
+        await { home.findViewById<RecyclerView>(R.id.openBetsRecyclerView) != null }
 
         val list = home.findViewById<RecyclerView>(R.id.openBetsRecyclerView)
         val row = { rows(list).firstOrNull { it.contains("ID: $betId") }.orEmpty() }
@@ -102,6 +105,7 @@ class BetHistoryTest {
         assertTrue(row().contains("Cash out 950 ֏"))
         backend.setPrice(100111, 1.5)
         await(Duration.ofMillis(100)) { row().contains("Cash out 1045 ֏") }
+        backend.setPrice(100111, 1.65)  // the other test bets at the data's price
     }
 
     @Test

@@ -12,3 +12,9 @@ fun Double.formatByRounding(): String =
 
 /** The number without trailing zeros, in plain notation ("12000", "12.5"); null reads "". */
 fun BigDecimal?.removeSuffixIf(): String = this?.stripTrailingZeros()?.toPlainString().orEmpty()
+
+/** A price as shown in the bindings: at least [minimumDecimals] decimals, no trailing zeros past them; "" for none. */
+fun decimalFormat(value: Double?, minimumDecimals: Int): String {
+    val number = BigDecimal.valueOf(value ?: return "").stripTrailingZeros()
+    return number.setScale(maxOf(number.scale(), minimumDecimals)).toPlainString()
+}

@@ -3,6 +3,7 @@ package com.renbevia.sportsbooklightmodule.ui.base.utils
 import android.app.Activity
 import android.view.WindowManager
 import androidx.annotation.ColorInt
+import androidx.lifecycle.MutableLiveData
 
 object Utils {
     /** Paints the status bar of [currentActivity] with [color] (a colour value, not a resource id). */
@@ -18,3 +19,8 @@ object Utils {
 /** The backend's "yyyy-MM-dd'T'HH:mm:ss" date, or null when absent or unreadable. */
 fun String.parsToDate(): java.util.Date? =
     runCatching { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).parse(this) }.getOrNull()
+
+/** Tells the observers again: for a value changed in place. */
+fun <T> MutableLiveData<T>.notifyObserver() {
+    value = value
+}

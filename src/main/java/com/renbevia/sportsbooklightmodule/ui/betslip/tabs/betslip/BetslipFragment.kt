@@ -19,7 +19,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.getBetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.base.utils.onTabSelected
 import com.renbevia.sportsbooklightmodule.ui.base.utils.setMargins
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
-import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetslipChainFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
@@ -51,6 +51,8 @@ class BetslipFragment : BaseSportsbookFragment() {
         observeLiveData()
     }
 
+    private val pageTypes = listOf(BetslipSingleFragment::class, BetslipMultipleFragment::class, BetslipSystemFragment::class, BetTypeChainFragment::class)
+
     private fun setupViews() {
         val fragments = mutableListOf<BaseSportsbookFragment>()
         // Pages keep the fixed order single, multiple, system, chain. Types turned off in the
@@ -65,7 +67,7 @@ class BetslipFragment : BaseSportsbookFragment() {
             fragments.add(BetslipSystemFragment.newInstance())
         }
         if (getConfig()?.betting?.isChainBetExist == true) {
-            fragments.add(BetslipChainFragment.newInstance())
+            fragments.add(BetTypeChainFragment.newInstance())
         }
         binding.betslipViewPager.adapter =
             object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
@@ -76,9 +78,9 @@ class BetslipFragment : BaseSportsbookFragment() {
         // Swiping between pages is disabled.
         binding.betslipViewPager.isUserInputEnabled = false
 
-        // The title is looked up by page position through BetTypeEnum.from.
+        // The title is the bet type of the page at that position (types 1-4 in page order).
         TabLayoutMediator(binding.betslipTabLayout, binding.betslipViewPager) { tab, position ->
-            tab.text = getString(BetTypeEnum.from(position).resId)
+            tab.text = getString(BetTypeEnum.from(pageTypes.indexOf(fragments[position]::class) + 1).titleResId)
         }.attach()
 
         // The counter offer is reset only when page 0 holds the single fragment.
@@ -203,7 +205,7 @@ class BetslipFragment : BaseSportsbookFragment() {
 
         binding.settingsImageView.setOnClickListener {
             // The chosen accept type is saved first, and then the view model is told to re-emit.
-            requireContext().showBetslipPriceChangeDialog(onSelected = { betslipPriceChange ->
+            requireContext().showBetslipPriceChangeDialog(dialogListener = { betslipPriceChange ->
                 SportsbookPreferencesManager.putBetslipAcceptType(betslipPriceChange)
                 getBetslipViewModel(this)?.notifyLiveData()
             })

@@ -2,6 +2,10 @@ package com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.renbevia.sportsbooklightmodule.databinding.LayoutKeyboardBinding
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetSlipPriceChangeEnum
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetTypeEnum
@@ -399,3 +403,23 @@ internal fun Double.calculatePossibleWinFreebetSystem(freebetAmount: Double): Do
  * The total stake is the unit stake times the number of combinations, so 5 × 6 = 30.
  */
 internal fun Double.createTotalStake(systemVersionCount: Int) = this * systemVersionCount
+
+/** A result as shown: possibleWinDecimals places (default 1) with the partner's rounding for possible wins. */
+internal fun Double?.toBigDecimalOrNull(): BigDecimal? = this?.toBigDecimal()?.setScale(
+    getConfig()?.main?.possibleWinDecimals ?: 1, BetslipRoundingModeEnum.from(getPartnerConfig()?.multiplePossiblewinRoundMethod).mode
+)
+
+/** The in-page keyboard: its digit and dot keys type into [target], its delete key removes the last character. */
+internal object BetSlipKeyboardUtils {
+    fun setupKeyboardView(keyboard: LayoutKeyboardBinding, target: () -> EditText) {
+        val keys = keyboard.root as ViewGroup
+        for (i in 0 until keys.childCount) {
+            val key = keys.getChildAt(i) as? TextView ?: continue
+            key.setOnClickListener {
+                val input = target()
+                if (key.id == R.id.keyboardDeleteKey) input.setText(input.text.dropLast(1))
+                else input.append(key.text)
+            }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.renbevia.sportsbooklightmodule.ui.betslip
+
+import android.Manifest
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.renbevia.network.network.socket.types.SwarmSocket
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
+import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.ui.MainActivity
+import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.swarm
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import standin.backend.BackendStandIn
+import java.time.Duration
+
+/** A signed-in user adds odds from the game screen to the betslip and places bets the backend stand-in records. */
+@RunWith(RobolectricTestRunner::class)
+class BetslipTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(port = 0)
+            System.setProperty(SportsbookLightApplication.BACKEND_URL_SETTING, backend.httpUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        SwarmSocket.getInstance().disconnect()
+        // the next test class starts signed out, as a new process does
+        SportsbookLightApplication.profileLiveData.value = null
+        SportsbookLightApplication.loginLiveData.value = null
+        backend.setPrice(100111, 1.65)
+        backend.setStakeLimit("live_max_bet", 100_000.0)
+    }
+
+    private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(100), done)
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Cold start, sign in as the stand-in's user, then the home activity that starts. */
+    private fun signedInHome(): HomeActivity {
+        SportsbookLightApplication.profileLiveData.value = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
+        main.findViewById<View>(R.id.signInButton).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
+        fields.single { it.hint == "Username" }.setText("player")
+        fields.single { it.hint == "Password" }.setText("secret1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+    }
+
+    private fun HomeActivity.tapShown(text: (String) -> Boolean) {
+        var view: View? = null
+        await { view = views(window.decorView).firstOrNull { it.isShown && it is TextView && text(it.text.toString()) }; view != null }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** From the live list, opens [game] and taps its odd [price]. */
+    private fun HomeActivity.addFromGameScreen(game: String, price: String) {
+        navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        tapShown { it == game }
+        tapShown { it.endsWith(" $price") }
+    }
+
+    private inline fun <reified T : Fragment> HomeActivity.page(): T {
+        val nav = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val betslip = nav.childFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<BetslipFragment>().single()
+        var page: T? = null
+        await { page = betslip.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; page != null }
+        return page!!
+    }
+
+    private fun openBetslip(home: HomeActivity) {
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [button] and returns the bet of [type] the backend then recorded. */
+    private fun place(button: View, type: Int): JsonObject {
+        fun ofType() = backend.bets().filter { it.get("type").asInt == type }
+        val before = ofType().size
+        button.performClick()
+        await { ofType().size > before }
+        return ofType().maxBy { it.get("id").asLong }
+    }
+
+    private fun JsonObject.selections() = getAsJsonArray("events").map { it.asJsonObject.get("selection_id").asLong }
+
+    @Test
+    fun aSingleBetPlacedFromTheGameScreen() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        openBetslip(home)
+
+        val single = home.page<BetslipSingleFragment>().requireView()
+        val rows = single.findViewById<RecyclerView>(R.id.betSlipSingleRecyclerView)
+        await { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<EditText>(R.id.stakeAmountEditText).setText("150")
+        val bet = place(single.findViewById(R.id.placeBetButtonSingle), 1)
+        assertEquals(150.0, bet.get("amount").asDouble, 0.0)
+        assertEquals(listOf(100111L), bet.selections())
+        await { home.betslipViewModel.isBetsEmpty() }
+        assertEquals(home.getString(R.string.betslipPage_bets_placed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
+    @Test
+    fun aMultipleAndASystemBetPlacedFromTheGameScreen() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        // an odd on the match list goes in as well
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        await { views(home.window.decorView).any { it.isShown && it is TextView && it.text.toString() == "Lakers - Celtics" } }
+        home.tapShown { it.endsWith(" 2.1") }
+        openBetslip(home)
+
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        runCatching { await { screenTexts(multiple).contains("3.46") } }.onFailure { throw AssertionError(screenTexts(multiple).toString(), it) }
+        // max bet: the backend's limit for these selections, capped by the balance
+        val stake = multiple.findViewById<EditText>(R.id.stakeAmountEditText)
+        multiple.findViewById<View>(R.id.maxButton).performClick()
+        await { stake.text.isNotEmpty() }
+        assertTrue(stake.text.toString().toDouble() in 1.0..100_000.0)
+        stake.setText("200")
+        val bet = place(multiple.findViewById(R.id.placeBetButtonMultiple), 2)
+        assertEquals(listOf(100111L, 400111L), bet.selections())
+        await { home.betslipViewModel.isBetsEmpty() }
+
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(2)!!.select()
+        val system = home.page<BetslipSystemFragment>().requireView()
+        system.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
+        await { system.findViewById<View>(R.id.placeBetButtonSystem).isEnabled }
+        val systemBet = place(system.findViewById(R.id.placeBetButtonSystem), 3)
+        assertEquals(2, systemBet.get("system_min_count").asInt)  // 2/3: three combinations of 100
+        assertEquals(300.0, systemBet.get("amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun aPushedPriceChangeIsAcceptedAsTheOddsSettingSays() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        val place = multiple.findViewById<TextView>(R.id.placeBetButtonMultiple)
+        await { screenTexts(multiple).contains("3.46") }
+
+        backend.setPrice(100111, 1.8)
+        await { screenTexts(multiple).contains("3.78") && place.text == home.getString(R.string.betslipMultiplePage_accept_changed_and_place_bets) }
+        home.findViewById<View>(R.id.settingsImageView).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 2, 2)  // always ask, higher odds, any odds
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { place.text == home.getString(R.string.betslipMultiplePage_place_bets) }
+
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        assertEquals(1.8, place(place, 2).getAsJsonArray("events")[0].asJsonObject.get("coeficient").asDouble, 0.0)
+    }
+
+    @Test
+    fun aSelectionIsRemovedAndThenAllOfThem() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")
+        openBetslip(home)
+        val rows = home.page<BetslipMultipleFragment>().requireView().findViewById<RecyclerView>(R.id.betSlipMultipleRecyclerView)
+        await { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 3 }
+        rows.getChildAt(0).findViewById<View>(R.id.removeBetImageView).performClick()
+        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId } == listOf(400111L, 300111L) }
+        home.findViewById<View>(R.id.removeAllTextView).performClick()
+        await { home.betslipViewModel.isBetsEmpty() }
+    }
+
+    @Test
+    fun aMultipleBetPlacedWithAFreebet() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        val freebetSwitch = multiple.findViewById<View>(R.id.freeBetViewMultiple)
+        await { freebetSwitch.isShown }
+        freebetSwitch.findViewById<View>(R.id.switcherButton).performClick()
+        var dialog: DialogFragment? = null
+        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the first multiple freebet, 500
+
+        val bet = place(multiple.findViewById(R.id.freebetButtonMultiple), 2)
+        assertEquals(501L, bet.get("client_bonus_id").asLong)
+        assertEquals(500.0, bet.get("bonus_bet_amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun aChainBetTypedOnThePageKeyboard() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(3)!!.select()
+        val chain = home.page<BetTypeChainFragment>().requireView()
+        chain.findViewById<View>(R.id.stakeAmountView).performClick()
+        val keys = views(chain.findViewById(R.id.keyboardLayout)).filterIsInstance<TextView>()
+        listOf("1", "0", "0").forEach { key -> keys.single { it.text == key }.performClick() }
+        // stake 100 on odds 1.65 + 2.1: 100 · 3.75 − 100 · (2 − 1) = 275
+        await { screenTexts(chain).any { it.startsWith("275") } }
+
+        val bet = place(chain.findViewById(R.id.placeBetButtonChain), 4)
+        assertEquals(100.0, bet.get("amount").asDouble, 0.0)
+        assertEquals(listOf(100111L, 400111L), bet.selections())
+    }
+
+    @Test
+    fun theSlipIsBookedForACodeAndLoadedBackByIt() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(2)!!.select()  // betslip, open bets, booking
+        await { home.findViewById<View>(R.id.bookSlipButton)?.isShown == true }
+        home.findViewById<View>(R.id.bookSlipButton).performClick()
+        val code = home.findViewById<TextView>(R.id.bookingCodeTextView)
+        await { code.text.isNotEmpty() }
+        val bookingId = code.text.toString().substringAfterLast(' ')
+
+        val tabs = home.findViewById<TabLayout>(R.id.betslipMainTabLayout)
+        tabs.getTabAt(0)!!.select()
+        await { home.findViewById<View>(R.id.removeAllTextView)?.isShown == true }
+        home.findViewById<View>(R.id.removeAllTextView).performClick()
+        await { home.betslipViewModel.isBetsEmpty() }
+        tabs.getTabAt(2)!!.select()
+        await { home.findViewById<View>(R.id.bookingCodeEditText)?.isShown == true }
+        home.findViewById<EditText>(R.id.bookingCodeEditText).setText(bookingId)
+        home.findViewById<View>(R.id.loadBookingButton).performClick()
+        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L) }
+    }
+
+    @Test
+    fun overTheStakeLimitTheSuperbetOfferPlacesASuperbet() {
+        backend.setStakeLimit("live_max_bet", 150.0)
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("200")
+        multiple.findViewById<View>(R.id.placeBetButtonMultiple).performClick()
+
+        // the partner offers superbets on live games
+        await { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == home.getString(R.string.betslipPage_superbet_suggestion_text) }
+        val superbet = place((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), 2)
+        assertEquals(true, superbet.get("is_super_bet").asBoolean)
+        assertEquals(200.0, superbet.get("amount").asDouble, 0.0)
+    }
+}
