@@ -169,7 +169,9 @@ class Book(private val data: JsonObject, private val tree: Tree, private val now
                 return fail("ClientBetMinStakeLimitError", "Minimum stake is ${minStake()}", obj("MinAllowedBetStake" to minStake(), "MaxAllowedBetStake" to max))
             if (free == null && stake > max && !superBet)
                 return fail("ClientBetStakeLimitError", "Maximum stake is $max", obj("MinAllowedBetStake" to minStake(), "MaxAllowedBetStake" to max))
-            val bonusMoney = b["IsBonusMoney"]?.asBoolean == true
+            // IsBonusMoney false (the app's real-money switch) keeps the bonus balance out; without it a
+            // stake the bonus balance covers is taken from there
+            val bonusMoney = b["IsBonusMoney"]?.asBoolean ?: (free == null && spendBonus + stake <= (user.num("bonus_balance") ?: 0.0))
             if (free == null) { if (bonusMoney) spendBonus += stake else spend += stake }
             if (spend > (user.num("balance") ?: 0.0) + 1e-9 || spendBonus > (user.num("bonus_balance") ?: 0.0) + 1e-9)
                 return fail("InsufficientBalance", "Insufficient balance")

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.proxy.matches.Event
 import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
@@ -25,10 +26,12 @@ import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.Bet
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
+import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -302,5 +305,49 @@ class BetslipTest {
         val superbet = place((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), 2)
         assertEquals(true, superbet.get("is_super_bet").asBoolean)
         assertEquals(200.0, superbet.get("amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun theQuickBetPopupPlacesASingleBetAtOnce() {
+        val home = signedInHome()
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        home.tapShown { it == "Arsenal - Chelsea" }
+        val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val game = nav.childFragmentManager.fragments.filterIsInstance<GameBetaFragment>().single()
+        var event: Event? = null
+        await { event = game.viewModel.marketsLiveData.value?.values?.flatMap { it.values.flatten() }?.flatMap { it.events.orEmpty() }?.find { it.id == 100111L }; event != null }
+        home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetSlipPopupBottomSheetDialog(event!!))
+        var popup: View? = null
+        await { popup = nav.childFragmentManager.fragments.filterIsInstance<BetSlipPopupBottomSheetDialog>().firstOrNull()?.view; popup != null }
+
+        val stake = popup!!.findViewById<EditText>(R.id.stakeAmountEditText)
+        popup!!.findViewById<View>(R.id.maxButton).performClick()
+        await { stake.text.isNotEmpty() }
+        assertTrue(stake.text.toString().toDouble() in 1.0..100_000.0)
+        stake.setText("120")
+        val bet = place(popup!!.findViewById(R.id.placeBetButton), 1)
+        assertEquals(120.0, bet.get("amount").asDouble, 0.0)
+        assertEquals(listOf(100111L), bet.selections())
+        await { home.betslipViewModel.createSingleBetsPopUpData.value != null }
+        assertNull(home.betslipViewModel.createSingleBetsData.value)
+    }
+
+    @Test
+    fun theRealMoneySwitchKeepsABetOffTheBonusBalance() {
+        val home = signedInHome()
+        fun multiple(): View {
+            home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+            home.addFromGameScreen("Lakers - Celtics", "2.1")
+            openBetslip(home)
+            return home.page<BetslipMultipleFragment>().requireView().apply { findViewById<EditText>(R.id.stakeAmountEditText).setText("100") }
+        }
+        // switch off: the stand-in takes a stake its user's bonus balance covers from there
+        assertTrue(place(multiple().findViewById(R.id.placeBetButtonMultiple), 2).get("is_bonus_money").asBoolean)
+        await { home.betslipViewModel.isBetsEmpty() }
+        val page = multiple()
+        val realMoney = page.findViewById<View>(R.id.realMoneyViewMultiple)
+        assertTrue(realMoney.isShown)  // config.json offers the switch
+        realMoney.findViewById<View>(R.id.switcherButton).performClick()
+        assertEquals(false, place(page.findViewById(R.id.placeBetButtonMultiple), 2).get("is_bonus_money").asBoolean)
     }
 }
