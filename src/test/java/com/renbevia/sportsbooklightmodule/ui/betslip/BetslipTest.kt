@@ -246,6 +246,26 @@ class BetslipTest {
     }
 
     @Test
+    fun aMultipleBetPlacedWithAProfitBoost() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Lakers - Celtics", "2.1")
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        val boostSwitch = multiple.findViewById<View>(R.id.profitBoostViewMultiple)
+        await { boostSwitch.isShown }
+        boostSwitch.findViewById<View>(R.id.switcherButton).performClick()
+        var dialog: DialogFragment? = null
+        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the 20 % boost
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
+
+        val bet = place(multiple.findViewById(R.id.placeBetButtonMultiple), 2)
+        assertEquals(502L, bet.get("client_bonus_id").asLong)
+        assertEquals(100.0, bet.get("amount").asDouble, 0.0)
+    }
+
+    @Test
     fun aChainBetTypedOnThePageKeyboard() {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
