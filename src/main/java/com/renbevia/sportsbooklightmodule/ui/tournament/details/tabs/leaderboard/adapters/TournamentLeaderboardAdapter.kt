@@ -11,6 +11,7 @@ import com.renbevia.sportsbooklightmodule.databinding.ItemTournamentDetailsLeade
 import com.renbevia.sportsbooklightmodule.proxy.tournament.TopPlayer
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.utils.removeSuffixIf
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.toBigDecimalOrNull
 
 class TournamentLeaderboardAdapter : RecyclerView.Adapter<TournamentLeaderboardAdapter.BaseViewHolder>() {
 
@@ -69,7 +70,7 @@ class TournamentLeaderboardAdapter : RecyclerView.Adapter<TournamentLeaderboardA
                 binding.isCurrentUserItem =
                     (SportsbookLightApplication.profileLiveData.value as Profile?)?.id == item.playerId
                 binding.item = item
-                binding.pointsTextView.text = item.amount?.toBigDecimal().removeSuffixIf()
+                binding.pointsTextView.text = item.amount.toBigDecimalOrNull().removeSuffixIf()
                 // The separator line is hidden under the last item
                 binding.lineView.visibility = if (adapterPosition == items.size - 1)
                     View.GONE else View.VISIBLE
