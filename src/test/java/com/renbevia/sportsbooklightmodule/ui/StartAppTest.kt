@@ -1,15 +1,19 @@
 package com.renbevia.sportsbooklightmodule.ui
 
 import android.Manifest
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.swarm
+import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 
 /**
@@ -66,6 +72,33 @@ class StartAppTest {
             view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
             else -> emptyList()
+        }
+
+        /** [view] and every view below it. */
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        /** Fills the open sign-in dialog with the stand-in's user (player / secret1) and submits it. */
+        fun submitStandInUser() {
+            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
+            fields.single { it.hint == "Username" }.setText("player")
+            fields.single { it.hint == "Password" }.setText("secret1")
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+
+        /** Cold start, sign in as the stand-in's user, then the home activity that starts; each activity goes into [started]. */
+        fun signedInHome(started: MutableList<ActivityController<*>>): HomeActivity {
+            SportsbookLightApplication.profileLiveData.value = null
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+            await(Duration.ofMillis(100)) { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
+            main.findViewById<View>(R.id.signInButton).performClick()
+            submitStandInUser()
+            await(Duration.ofMillis(100)) { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
+            return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
         }
     }
 

@@ -1,11 +1,8 @@
 package com.renbevia.sportsbooklightmodule.ui.bethistory
 
-import android.Manifest
-import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.Spinner
@@ -26,7 +23,6 @@ import com.renbevia.sportsbooklightmodule.proxy.betslip.requests.BetRequestModel
 import com.renbevia.sportsbooklightmodule.proxy.betslip.requests.BetslipEventRequestModel
 import com.renbevia.sportsbooklightmodule.proxy.betslip.response.CreateBetResponseModel
 import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
-import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
@@ -42,12 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
@@ -215,26 +207,7 @@ class BetHistoryTest {
 
     private fun await(step: Duration = Duration.ofMillis(10), done: () -> Boolean) = StartAppTest.await(step, done)
 
-    /** Cold start, sign in as the stand-in's user; returns the home activity that starts. */
-    private fun signIn(): HomeActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
-        await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment }
-        main.findViewById<View>(R.id.signInButton).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        fields(dialog.window!!.decorView).let { (user, password) -> user.setText("player"); password.setText("secret1") }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        await { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
-        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
-    }
-
-    private fun fields(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun signIn() = StartAppTest.signedInHome(started)
 
     /** Places [bets] through the app's repository (create_bets); returns the first bet's id. */
     private fun placeBets(vararg bets: BetRequestModel): Long {

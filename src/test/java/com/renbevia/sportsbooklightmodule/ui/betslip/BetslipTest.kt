@@ -1,14 +1,11 @@
 package com.renbevia.sportsbooklightmodule.ui.betslip
 
-import android.Manifest
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -16,11 +13,10 @@ import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.matches.Event
-import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
-import com.renbevia.sportsbooklightmodule.ui.base.utils.session.swarm
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
@@ -36,9 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
@@ -77,26 +71,7 @@ class BetslipTest {
 
     private fun await(done: () -> Boolean) = StartAppTest.await(Duration.ofMillis(100), done)
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Cold start, sign in as the stand-in's user, then the home activity that starts. */
-    private fun signedInHome(): HomeActivity {
-        SportsbookLightApplication.profileLiveData.value = null
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
-        await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
-        main.findViewById<View>(R.id.signInButton).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
-        fields.single { it.hint == "Username" }.setText("player")
-        fields.single { it.hint == "Password" }.setText("secret1")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        await { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
-        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
-    }
+    private fun signedInHome() = StartAppTest.signedInHome(started)
 
     private fun HomeActivity.tapShown(text: (String) -> Boolean) {
         var view: View? = null

@@ -1,6 +1,7 @@
 package com.renbevia.sportsbooklightmodule.ui.launch
 
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
@@ -11,7 +12,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -299,9 +299,6 @@ class LaunchGatesTest {
     /** The one button of the screen shown. */
     private fun button(activity: Activity): View =
         views(activity.findViewById<View>(R.id.nav_host_fragment)!!).single { it is BetCoButton && it.isShown }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> =
         views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

@@ -1,11 +1,9 @@
 package com.renbevia.sportsbooklightmodule.ui.tournament
 
 import android.Manifest
-import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -19,6 +17,7 @@ import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.submitStandInUser
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 import java.time.Duration
 
@@ -179,11 +177,7 @@ class TournamentTest {
     fun aJoinFromTheDetailsSticksInTheListAndTheDetails() {
         val activity = openHome()
         UserCommonManager.openLoginPage()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val fields = edits(dialog.window!!.decorView)
-        fields.single { it.hint == "Username" }.setText("player")
-        fields.single { it.hint == "Password" }.setText("secret1")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        submitStandInUser()
         await { SportsbookLightApplication.loginLiveData.value?.userId != null }
 
         openDetails(activity)
@@ -199,9 +193,4 @@ class TournamentTest {
         awaitTexts(activity) { it.contains("Joined") }
     }
 
-    private fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
