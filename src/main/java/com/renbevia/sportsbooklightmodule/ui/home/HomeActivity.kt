@@ -20,7 +20,6 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
-import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.viewmodel.scope.viewModel
 
 /**
@@ -30,9 +29,7 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class HomeActivity : BaseSportsbookActivity() {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
-    /** Resolved in onCreate, while the activity's scope is open: the profile observer below may run later. */
-    lateinit var homeViewModel: HomeViewModel
-        private set
+    val homeViewModel: HomeViewModel by lifecycleScope.viewModel(this)
 
     /** The betslip, shared by the screens that add to it and the betslip screen. */
     val betslipViewModel: BetslipViewModel by lifecycleScope.viewModel(this)
@@ -42,7 +39,6 @@ class HomeActivity : BaseSportsbookActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        homeViewModel = lifecycleScope.getViewModel(this)
         setContentView(R.layout.activity_home)
         setNoConnectionTextView(findViewById<TextView>(R.id.noConnectionTextView))
         toolbarBinding = ToolbarHomeBinding.bind(findViewById(R.id.toolbarHome))
