@@ -101,7 +101,7 @@ class GameScreenTest {
     @Test
     fun aGameOpensFromTheLiveListWithItsMarketGroupsAndFollowsAPriceChange() {
         val activity = openGame()
-        awaitTexts(activity) { t -> t.containsAll(listOf("Tab all", "Main", "Handicaps", "Totals")) && t.any { it.endsWith(" 1.65") } }
+        awaitTexts(activity) { t -> t.containsAll(listOf("All", "Main", "Handicaps", "Totals")) && t.any { it.endsWith(" 1.65") } }
 
         backend.setPrice(100111, 1.99)
         awaitTexts(activity) { t -> t.any { it.endsWith(" 1.99") } }

@@ -6,7 +6,6 @@ import android.widget.Spinner
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
-import com.renbevia.sportsbooklightmodule.proxy.models.TimePeriodsEnum
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
@@ -93,7 +92,8 @@ class MatchListsTest {
         assertEquals(R.id.prematchFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         awaitTexts(activity) { t -> t.contains("Liverpool - Everton") && t.contains("Ararat - Pyunik") }
 
-        activity.findViewById<Spinner>(R.id.periodSpinner).setSelection(TimePeriodsEnum.HOUR3.ordinal)
+        val spinner = activity.findViewById<Spinner>(R.id.periodSpinner)
+        spinner.setSelection((0 until spinner.count).single { spinner.getItemAtPosition(it) == "3 hours" })
         awaitTexts(activity) { t -> t.contains("Liverpool - Everton") && !t.contains("Ararat - Pyunik") }
     }
 

@@ -157,8 +157,8 @@ class TournamentTest {
         openDetails(activity)
         val tabs = activity.findViewById<TabLayout>(R.id.tournamentDetailsTabLayout)
         // data.json: the Weekend Cup is live, player 9001 leads, 50 % of the fund for the first place.
-        val expected = listOf("Info" to "Status live", "Leaderboard" to "9001", "Matches" to "Go to matches",
-            "Prizes" to "1 Places st Place", "Rules" to "Best net win over the weekend")
+        val expected = listOf("Info" to "Live", "Leaderboard" to "9001", "Matches" to "Go to matches",
+            "Prizes" to "1 st Place", "Rules" to "Best net win over the weekend")
         assertEquals(expected.map { it.first }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         expected.forEachIndexed { index, (_, text) ->
             tabs.getTabAt(index)!!.select()

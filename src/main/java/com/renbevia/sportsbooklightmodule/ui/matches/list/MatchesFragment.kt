@@ -97,7 +97,7 @@ class MatchesFragment : BaseSportsbookFragment() {
     private fun setupPeriodSpinner(spinner: Spinner) {
         spinner.visibility = View.VISIBLE
         spinner.adapter = PrematchSpinnerAdapter(requireContext(), 0, R.layout.item_prematch_spinner, R.id.spinner_text,
-                TimePeriodsEnum.values().map { it.name }.toTypedArray())
+                resources.getStringArray(R.array.prematchPage_periods))
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 period = TimePeriodsEnum.values()[position]
