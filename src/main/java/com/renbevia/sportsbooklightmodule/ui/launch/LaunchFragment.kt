@@ -16,10 +16,12 @@ import com.renbevia.sportsbooklightmodule.ui.BaseSportsbookActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
 import com.renbevia.sportsbooklightmodule.ui.base.utils.isAppUpdateNeededManual
+import com.renbevia.sportsbooklightmodule.ui.base.utils.isGpsProviderEnabled
 import com.renbevia.sportsbooklightmodule.ui.base.utils.isOldAppDetected
 import com.renbevia.sportsbooklightmodule.ui.base.utils.isPlayStoreUpdateNeeded
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requireLaunchActivity
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
+import com.renbevia.sportsbooklightmodule.ui.request_app_settings.RequestAppSettingsFragment
 
 class LaunchFragment : BaseSportsbookFragment() {
 
@@ -88,6 +90,10 @@ class LaunchFragment : BaseSportsbookFragment() {
             observeLiveDataPermissionsResult(it)
         }
 
+        getNavigationResult<Any>(RequestAppSettingsFragment.APP_SETTINGS_RESULT_ENABLED)?.observe(viewLifecycleOwner) {
+            observeLiveDataPermissionsResult(it)
+        }
+
         getNavigationResult<Any>("old_app_was_removed")?.observe(viewLifecycleOwner) {
             // Any non-Boolean result counts as not removed, and the connection is not started.
             val isRemoved = it as? Boolean ?: false
@@ -102,7 +108,11 @@ class LaunchFragment : BaseSportsbookFragment() {
         // A null or non-Boolean result counts as not granted, and then nothing happens on this
         // screen.
         val isGranted = result as? Boolean ?: false
-        if (isGranted) {
+        if (isGranted && !requireActivity().isGpsProviderEnabled()) {
+            findNavController().navigateSafe(
+                LaunchFragmentDirections.actionLaunchFragmentToRequestAppSettingsFragment()
+            )
+        } else if (isGranted) {
             // Without a config this falls back to the non-Play Store path.
             val isAvailableOnPlayStore = getConfig()?.main?.isAvailableOnPlayStore ?: false
             if (isAvailableOnPlayStore) {

@@ -12,8 +12,8 @@ import com.renbevia.sportsbooklightmodule.R
 class LaunchFragmentDirections private constructor() {
   companion object {
     /**
-     * Each direction carries just an action id and no arguments, so the target screens receive no
-     * bundle.
+     * Each direction carries just an action id; the location settings screen's argument is the
+     * default that its action declares in the graph.
      */
     public fun actionLaunchFragmentToPermissionsFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_launchFragment_to_permissionsFragment)

@@ -23,9 +23,6 @@ import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.putConfig
-import com.renbevia.sportsbooklightmodule.ui.request_app_settings.RequestAppSettingsFragment
-import com.renbevia.sportsbooklightmodule.ui.request_app_settings.RequestAppSettingsFragmentArgs
-import com.renbevia.sportsbooklightmodule.ui.request_app_settings.models.AppSettingsEnum
 import com.tortaria.sportsbook.BuildConfig
 import org.junit.After
 import org.junit.AfterClass
@@ -241,32 +238,37 @@ class LaunchGatesTest {
         assertTrue(activity.isFinishing)
     }
 
-    // ---- location settings: returns only once the GPS provider is on ----------------------------
-    // No gate routes here yet (only the unused launch action and the home graph's global action).
+    // ---- location settings: the GPS provider is off ---------------------------------------------
 
     @Test
-    fun locationSettingsScreen_leavesOnlyWithGpsOn() {
-        val (activity, nav) = start()
-        await { nav.currentDestination?.id == R.id.mainFragment }
-        nav.navigate(R.id.requestAppSettingsFragment, RequestAppSettingsFragmentArgs(AppSettingsEnum.ACTION_LOCATION_SOURCE_SETTINGS).toBundle())
-        idle()
+    fun locationGate_gpsOffOpensTheSettingsScreenWhichLeadsOnOnceGpsIsOn() {
         val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val (activity, nav) = start()
+        await { nav.currentDestination?.id == R.id.requestAppSettingsFragment }
+
+        // The user comes back from the settings with GPS still off: the screen stays.
         button(activity).performClick()
         var settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-        idle()
-        assertEquals(R.id.requestAppSettingsFragment, nav.currentDestination?.id)
+        assertStaysWithoutSession(activity, nav)
 
-        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The user turns GPS on there: the launch goes on to the welcome screen.
         button(activity).performClick()
         settings = shadowOf(activity).nextStartedActivityForResult
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-        idle()
-        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
-        assertEquals(true, nav.currentBackStackEntry?.savedStateHandle?.get<Boolean>(RequestAppSettingsFragment.APP_SETTINGS_RESULT_ENABLED))
+        await { nav.currentDestination?.id == R.id.mainFragment }
+    }
+
+    @Test
+    fun locationSettingsScreen_backClosesTheApp() {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val (activity, nav) = start()
+        await { nav.currentDestination?.id == R.id.requestAppSettingsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     // ---- helpers ---------------------------------------------------------------------------------
