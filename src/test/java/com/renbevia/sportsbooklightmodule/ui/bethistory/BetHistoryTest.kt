@@ -2,6 +2,7 @@ package com.renbevia.sportsbooklightmodule.ui.bethistory
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -39,6 +40,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +77,8 @@ class BetHistoryTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
         SportsbookLightApplication.profileLiveData.value = null
     }
 

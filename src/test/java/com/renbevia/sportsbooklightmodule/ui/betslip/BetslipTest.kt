@@ -1,6 +1,7 @@
 package com.renbevia.sportsbooklightmodule.ui.betslip
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -62,6 +63,8 @@ class BetslipTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
         // the next test class starts signed out, as a new process does
         SportsbookLightApplication.profileLiveData.value = null
         SportsbookLightApplication.loginLiveData.value = null

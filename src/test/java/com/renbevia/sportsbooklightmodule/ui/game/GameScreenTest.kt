@@ -3,6 +3,7 @@ package com.renbevia.sportsbooklightmodule.ui.game
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,6 +56,8 @@ class GameScreenTest {
     @After
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openHome(): HomeActivity {

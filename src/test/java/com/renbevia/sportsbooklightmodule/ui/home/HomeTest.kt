@@ -3,6 +3,7 @@ package com.renbevia.sportsbooklightmodule.ui.home
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -57,6 +58,8 @@ class HomeTest {
         // Activities end with the test, so their observers of the app's shared LiveData go too.
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Cold start to the welcome screen, "enter as guest", then the activity that started. */

@@ -84,6 +84,8 @@ class LaunchGatesTest {
         // Activities end with the test, so their observers of the app's shared LiveData go too.
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // ---- manual update: config version newer than the installed one ---------------------------

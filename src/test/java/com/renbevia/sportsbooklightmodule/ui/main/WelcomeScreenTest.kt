@@ -93,6 +93,8 @@ class WelcomeScreenTest {
         (started + listOfNotNull(app)).forEach { it.pause().stop().destroy() }
         FingerprintSensor.hasEnrolledFingerprints = false
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // ---- language -----------------------------------------------------------------------------

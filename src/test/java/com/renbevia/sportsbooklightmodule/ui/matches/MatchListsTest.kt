@@ -1,6 +1,7 @@
 package com.renbevia.sportsbooklightmodule.ui.matches
 
 import android.Manifest
+import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.navigation.findNavController
@@ -53,6 +54,8 @@ class MatchListsTest {
     @After
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openHome(): HomeActivity {

@@ -62,6 +62,8 @@ class TournamentTest {
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // Runs what ending them posted (a cancelled request takes its loader down) before the next test.
+        shadowOf(Looper.getMainLooper()).idle()
         backend.clockOffset = 0
         // The sign-in of the join test stays in the app's shared state; later tests start signed out.
         SportsbookLightApplication.profileLiveData.value = null
