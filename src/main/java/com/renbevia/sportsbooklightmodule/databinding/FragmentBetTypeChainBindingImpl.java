@@ -385,7 +385,9 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
         pleaseSignInWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsNeedSignIn) ? View.VISIBLE : View.GONE);
         minimumStakeAmountWarningLayout.setText(mMinimumAmountText);
         minimumStakeAmountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsStakeLowerThanMinimum) ? View.VISIBLE : View.GONE);
+        insufficientBalanceWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_insufficient_balance));
         insufficientBalanceWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsInsufficientBalance) ? View.VISIBLE : View.GONE);
+        eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
         chainBetsCountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mChainBetsCountReached) ? View.VISIBLE : View.GONE);
         possibleWinLayout.setTitle(getRoot().getResources().getString(R.string.betslipSinglePage_possible_win));

@@ -497,6 +497,7 @@ public class FragmentBetslipMultipleBindingImpl extends FragmentBetslipMultipleB
         pleaseSignInWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsNeedSignIn) ? View.VISIBLE : View.GONE);
         minimumStakeAmountWarningLayout.setText(mMinimumAmountText);
         minimumStakeAmountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsStakeLowerThanMinimum) ? View.VISIBLE : View.GONE);
+        insufficientBalanceWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_insufficient_balance));
         insufficientBalanceWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsInsufficientBalance) ? View.VISIBLE : View.GONE);
         realMoneyViewMultiple.setVisibility(Boolean.TRUE.equals(mHaveRealMoney) ? View.VISIBLE : View.GONE);
         freebetAmountLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsFreebetActive) ? View.VISIBLE : View.GONE);
@@ -516,6 +517,7 @@ public class FragmentBetslipMultipleBindingImpl extends FragmentBetslipMultipleB
         boostedPercentageLayout.setTitle(getRoot().getResources().getString(R.string.betslipSinglePage_boosted_percentage));
         boostedPercentageLayout.setValue((mFreebet == null || mFreebet.getAmountPercent() == null ? null : mFreebet.getAmountPercent() + " %"));
         boostedPercentageLayout.setVisible(Boolean.TRUE.equals(mIsProfitBoostActive));
+        eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
         multipleBetsCountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mMultipleBetsCountReached) ? View.VISIBLE : View.GONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(multipleOddsValueTextView, mMultipleOddValue == null ? null : mMultipleOddValue.stripTrailingZeros().toPlainString());

@@ -504,6 +504,7 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
         pleaseSignInWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsNeedSignIn) ? View.VISIBLE : View.GONE);
         minimumStakeAmountWarningLayout.setText(mMinimumAmountText);
         minimumStakeAmountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsStakeLowerThanMinimum) ? View.VISIBLE : View.GONE);
+        insufficientBalanceWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_insufficient_balance));
         insufficientBalanceWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsInsufficientBalance) ? View.VISIBLE : View.GONE);
         realMoneyViewSystem.setVisibility(Boolean.TRUE.equals(mHaveRealMoney) ? View.VISIBLE : View.GONE);
         freebetAmountLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsFreebetActive) ? View.VISIBLE : View.GONE);
@@ -523,8 +524,9 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
         boostedPercentageLayout.setTitle(getRoot().getResources().getString(R.string.betslipSinglePage_boosted_percentage));
         boostedPercentageLayout.setValue((mFreebet == null || mFreebet.getAmountPercent() == null ? null : mFreebet.getAmountPercent() + " %"));
         boostedPercentageLayout.setVisible(Boolean.TRUE.equals(mIsProfitBoostActive));
+        eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
-        totalStakeLayout.setTitle(getRoot().getResources().getString(R.string.betslipSystemPage_min_total_stake_is));
+        totalStakeLayout.setTitle(getRoot().getResources().getString(R.string.betslipSystemPage_total_stake));
         totalStakeLayout.setValue((mTotalStakeValue == null ? null : mTotalStakeValue + " " + (mCurrencySymbol == null ? "" : mCurrencySymbol)));
         placeBetButtonSystem.setEnabled(!empty && !Boolean.TRUE.equals(mIsNeedSignIn) && !Boolean.TRUE.equals(mIsInsufficientBalance) && !Boolean.TRUE.equals(mIsStakeLowerThanMinimum) && !Boolean.TRUE.equals(mIsStakeEmpty) && !Boolean.TRUE.equals(mIsEventIncompatible));
         executeBindingsOn(boostedAmountLayout);

@@ -120,7 +120,7 @@ public class ItemBetslipFreebetExpirationDateBindingImpl extends ItemBetslipFree
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mFreebet == null || mFreebet.getAmount() == null ? null : mFreebet.getAmount() + " " + (mCurrency == null ? "" : mCurrency));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mFreebet == null ? null : mFreebet.getAmount() != null ? mFreebet.getAmount() + " " + (mCurrency == null ? "" : mCurrency) : mFreebet.getAmountPercent() == null ? null : mFreebet.getAmountPercent() + " %");
         executeBindingsOn(layoutFreebetExpirationDate);
     }
     // dirty flag

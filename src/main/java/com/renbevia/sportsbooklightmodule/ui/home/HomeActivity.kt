@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.scope.viewModel
 
 /**
  * The signed-in or guest part of the app, on the home navigation graph, under the home toolbar
- * (balances, search, the menu). It answers the app's own deep links (app://<package>/<deepLink>).
+ * (balances, search, the betslip, the menu). It answers the app's own deep links (app://<package>/<deepLink>).
  */
 class HomeActivity : BaseSportsbookActivity() {
 
@@ -50,6 +50,7 @@ class HomeActivity : BaseSportsbookActivity() {
         toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_home_menu)
         toolbarBinding.toolbar.setNavigationOnClickListener { navigate(NavGraphHomeGeneralDirections.actionGlobalMenuFragment()) }
         toolbarBinding.searchImageView.setOnClickListener { navigate(NavGraphHomeGeneralDirections.actionGlobalSearchFragment()) }
+        toolbarBinding.toolbar.findViewById<TextView>(R.id.betslipTextView).setOnClickListener { navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment()) }
         SportsbookLightApplication.profileLiveData.observe(this) { profile ->
             toolbarBinding.ballanceTextView.isVisible = profile != null
             toolbarBinding.bonusTextView.isVisible = profile != null

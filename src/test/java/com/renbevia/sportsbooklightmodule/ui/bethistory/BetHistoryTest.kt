@@ -27,7 +27,6 @@ import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.base.net.GsonCreatorHelper
 import com.renbevia.sportsbooklightmodule.ui.bethistory.fragments.BetHistoryFragment
-import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -84,10 +83,10 @@ class BetHistoryTest {
         val betId = placeSingle(100111, 1.65)  // Arsenal - Chelsea (live), W1
         // the list's one-second refresh throttle lets a request through on a device that has been up a while
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        // the betslip screen's open-bets tab
-        home.findNavController(R.id.nav_host_fragment).navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment())
+        // the open-bets tab of the betslip screen, from the toolbar
+        home.findViewById<View>(R.id.betslipTextView).performClick()
         await { home.findViewById<TabLayout>(R.id.betslipMainTabLayout) != null }
-        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(1)!!.select()
+        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(1)!!.view.performClick()
         await { home.findViewById<RecyclerView>(R.id.openBetsRecyclerView) != null }
 
         val list = home.findViewById<RecyclerView>(R.id.openBetsRecyclerView)

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.renbevia.network.network.socket.types.SwarmSocket
-import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
+import androidx.navigation.findNavController
 import com.renbevia.sportsbooklightmodule.R
-import com.renbevia.sportsbooklightmodule.proxy.matches.Event
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.putConfig
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.single.BetslipSingleFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment
-import com.renbevia.sportsbooklightmodule.ui.game.game_beta.GameBetaFragment
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 import java.time.Duration
 
-/** A signed-in user adds odds from the game screen to the betslip and places bets the backend stand-in records. */
+/** A signed-in user adds odds from the game screen to the betslip, opens it from the toolbar and places bets the backend stand-in records. */
 @RunWith(RobolectricTestRunner::class)
 class BetslipTest {
 
@@ -81,9 +81,17 @@ class BetslipTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** Back, as the back key goes, to the home screen, and into its live list. */
+    private fun HomeActivity.openLive() {
+        val nav = findNavController(R.id.nav_host_fragment)
+        while (nav.currentDestination?.id != R.id.homeFragment) onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        findViewById<View>(R.id.liveButton).performClick()
+    }
+
     /** From the live list, opens [game] and taps its odd [price]. */
     private fun HomeActivity.addFromGameScreen(game: String, price: String) {
-        navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        openLive()
         tapShown { it == game }
         tapShown { it.endsWith(" $price") }
     }
@@ -96,10 +104,20 @@ class BetslipTest {
         return page!!
     }
 
+    /** The toolbar's betslip control. */
     private fun openBetslip(home: HomeActivity) {
-        home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetslipFragment())
+        home.findViewById<View>(R.id.betslipTextView).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
+
+    /** Taps tab [index] of the tab strip [tabs] once it is enabled, as a user can. */
+    private fun HomeActivity.tapTab(tabs: Int, index: Int) {
+        val tab = findViewById<TabLayout>(tabs).getTabAt(index)!!.view
+        await { tab.isEnabled }
+        tab.performClick()
+    }
+
+    private fun lastDialogMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
     /** Taps [button] and returns the bet of [type] the backend then recorded. */
     private fun place(button: View, type: Int): JsonObject {
@@ -134,7 +152,7 @@ class BetslipTest {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         // an odd on the match list goes in as well
-        home.navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
+        home.openLive()
         await { views(home.window.decorView).any { it.isShown && it is TextView && it.text.toString() == "Lakers - Celtics" } }
         home.tapShown { it.endsWith(" 2.1") }
         openBetslip(home)
@@ -155,8 +173,9 @@ class BetslipTest {
         home.addFromGameScreen("Lakers - Celtics", "2.1")
         home.addFromGameScreen("Player A - Player B", "1.55")
         openBetslip(home)
-        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(2)!!.select()
+        home.tapTab(R.id.betslipTabLayout, 2)
         val system = home.page<BetslipSystemFragment>().requireView()
+        assertTrue(screenTexts(system).contains(home.getString(R.string.betslipSystemPage_total_stake)))
         system.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
         await { system.findViewById<View>(R.id.placeBetButtonSystem).isEnabled }
         val systemBet = place(system.findViewById(R.id.placeBetButtonSystem), 3)
@@ -221,6 +240,37 @@ class BetslipTest {
     }
 
     @Test
+    fun aSingleBetPlacedWithAFreebet() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        openBetslip(home)
+        val single = home.page<BetslipSingleFragment>().requireView()
+        val freebetSwitch = single.findViewById<View>(R.id.freeBetViewSingle)
+        await { freebetSwitch.isShown }
+        freebetSwitch.findViewById<View>(R.id.switcherButton).performClick()
+        var dialog: DialogFragment? = null
+        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the smallest single freebet, 300
+
+        val bet = place(single.findViewById(R.id.freebetButtonSingle), 1)
+        assertEquals(503L, bet.get("client_bonus_id").asLong)
+        assertEquals(300.0, bet.get("bonus_bet_amount").asDouble, 0.0)
+        await { home.betslipViewModel.isBetsEmpty() }
+    }
+
+    @Test
+    fun theWarningsSayWhatKeepsAMultipleBetBack() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        home.addFromGameScreen("Arsenal - Chelsea", "3.9")  // the draw: the same game and market group
+        openBetslip(home)
+        val multiple = home.page<BetslipMultipleFragment>().requireView()
+        await { screenTexts(multiple).contains(home.getString(R.string.betslipPage_event_incompatible)) }
+        multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("70000")  // over 50000 + 10000 bonus
+        await { screenTexts(multiple).contains(home.getString(R.string.betslipPage_insufficient_balance)) }
+    }
+
+    @Test
     fun aMultipleBetPlacedWithAProfitBoost() {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
@@ -232,6 +282,7 @@ class BetslipTest {
         boostSwitch.findViewById<View>(R.id.switcherButton).performClick()
         var dialog: DialogFragment? = null
         await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        await { screenTexts(dialog!!.requireView()).contains("20.0 %") }
         dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the 20 % boost
         multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
 
@@ -245,18 +296,19 @@ class BetslipTest {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")  // the chain tab opens from three selections
         openBetslip(home)
-        home.findViewById<TabLayout>(R.id.betslipTabLayout).getTabAt(3)!!.select()
+        home.tapTab(R.id.betslipTabLayout, 3)
         val chain = home.page<BetTypeChainFragment>().requireView()
         chain.findViewById<View>(R.id.stakeAmountView).performClick()
         val keys = views(chain.findViewById(R.id.keyboardLayout)).filterIsInstance<TextView>()
         listOf("1", "0", "0").forEach { key -> keys.single { it.text == key }.performClick() }
-        // stake 100 on odds 1.65 + 2.1: 100 · 3.75 − 100 · (2 − 1) = 275
-        await { screenTexts(chain).any { it.startsWith("275") } }
+        // stake 100 on odds 1.65 + 2.1 + 1.55: 100 · 5.3 − 100 · (3 − 1) = 330
+        await { screenTexts(chain).any { it.startsWith("330") } }
 
         val bet = place(chain.findViewById(R.id.placeBetButtonChain), 4)
         assertEquals(100.0, bet.get("amount").asDouble, 0.0)
-        assertEquals(listOf(100111L, 400111L), bet.selections())
+        assertEquals(listOf(100111L, 400111L, 300111L), bet.selections())
     }
 
     @Test
@@ -265,23 +317,26 @@ class BetslipTest {
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         home.addFromGameScreen("Lakers - Celtics", "2.1")
         openBetslip(home)
-        home.findViewById<TabLayout>(R.id.betslipMainTabLayout).getTabAt(2)!!.select()  // betslip, open bets, booking
+        home.tapTab(R.id.betslipMainTabLayout, 2)  // betslip, open bets, booking
         await { home.findViewById<View>(R.id.bookSlipButton)?.isShown == true }
         home.findViewById<View>(R.id.bookSlipButton).performClick()
         val code = home.findViewById<TextView>(R.id.bookingCodeTextView)
         await { code.text.isNotEmpty() }
         val bookingId = code.text.toString().substringAfterLast(' ')
 
-        val tabs = home.findViewById<TabLayout>(R.id.betslipMainTabLayout)
-        tabs.getTabAt(0)!!.select()
+        home.tapTab(R.id.betslipMainTabLayout, 0)
         await { home.findViewById<View>(R.id.removeAllTextView)?.isShown == true }
         home.findViewById<View>(R.id.removeAllTextView).performClick()
         await { home.betslipViewModel.isBetsEmpty() }
-        tabs.getTabAt(2)!!.select()
+        home.tapTab(R.id.betslipMainTabLayout, 2)
         await { home.findViewById<View>(R.id.bookingCodeEditText)?.isShown == true }
         home.findViewById<EditText>(R.id.bookingCodeEditText).setText(bookingId)
         home.findViewById<View>(R.id.loadBookingButton).performClick()
         await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L) }
+        // an unknown code: the backend's words
+        home.findViewById<EditText>(R.id.bookingCodeEditText).setText("424242")
+        home.findViewById<View>(R.id.loadBookingButton).performClick()
+        await { lastDialogMessage() == "Booking 424242 not found" }
     }
 
     @Test
@@ -303,22 +358,23 @@ class BetslipTest {
     }
 
     @Test
-    fun theQuickBetPopupPlacesASingleBetAtOnce() {
+    fun withThePopupConfiguredATappedOddPlacesASingleBetAtOnce() {
         val home = signedInHome()
-        home.navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
-        home.tapShown { it == "Arsenal - Chelsea" }
+        putConfig(getConfig()!!.run { copy(main = main!!.copy(haveBetslipPopup = true)) })
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val game = nav.childFragmentManager.fragments.filterIsInstance<GameBetaFragment>().single()
-        var event: Event? = null
-        await { event = game.viewModel.marketsLiveData.value?.values?.flatMap { it.values.flatten() }?.flatMap { it.events.orEmpty() }?.find { it.id == 100111L }; event != null }
-        home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetSlipPopupBottomSheetDialog(event!!))
         var popup: View? = null
         await { popup = nav.childFragmentManager.fragments.filterIsInstance<BetSlipPopupBottomSheetDialog>().firstOrNull()?.view; popup != null }
+        assertTrue(home.betslipViewModel.isBetsEmpty())  // the popup instead of the slip
 
         val stake = popup!!.findViewById<EditText>(R.id.stakeAmountEditText)
         popup!!.findViewById<View>(R.id.maxButton).performClick()
         await { stake.text.isNotEmpty() }
         assertTrue(stake.text.toString().toDouble() in 1.0..100_000.0)
+        // under the partner's minimum: the amounts the backend gave
+        stake.setText("50")
+        popup!!.findViewById<View>(R.id.placeBetButton).performClick()
+        await { lastDialogMessage() == home.getString(R.string.betslipPage_stake_limit_error, "100.0", "100000.0") }
         stake.setText("120")
         val bet = place(popup!!.findViewById(R.id.placeBetButton), 1)
         assertEquals(120.0, bet.get("amount").asDouble, 0.0)

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -78,7 +79,7 @@ object GsonCreatorHelper {
         if (details is JsonObject && booked.result == 0) {
             booked.bookingSelectionsDetails = Gson().fromJson(details, BookingSelectionsDetails::class.java)
         } else {
-            booked.errorMsg = (booked.resultText ?: details)?.toString()
+            booked.errorMsg = (booked.resultText ?: (details as? JsonPrimitive)?.asString ?: details)?.toString()
         }
     })
 

@@ -14,11 +14,13 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.betslip.BetslipGameDto
 import com.renbevia.sportsbooklightmodule.proxy.matches.Event
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
 import com.renbevia.sportsbooklightmodule.proxy.swarm.SwarmRequestCreator
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipViewModel
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import java.math.BigDecimal
@@ -36,10 +38,11 @@ private tailrec fun Context.homeActivity(): HomeActivity? = when (this) {
 
 /**
  * A tapped odd: puts its event into the betslip as a copy of its game that remembers the selection,
- * or takes it out when it is already there.
+ * or takes it out when it is already there. With the config's quick-bet popup it opens the popup instead.
  */
 fun Event.toggleInBetslip(context: Context) {
     val home = context.homeActivity() ?: return
+    if (config?.main?.haveBetslipPopup == true) return home.navigate(NavGraphHomeGeneralDirections.actionGlobalBetSlipPopupBottomSheetDialog(this))
     val betslip = home.betslipViewModel
     val dto = BetslipGameDto(eventId = id ?: return, market = stupidMarket, oldPrice = price)
     val game = stupidGame ?: return

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentBetslipSingleBinding
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetTypeEnum
 import com.renbevia.sportsbooklightmodule.proxy.betslip.models.BetslipCreateBetsErrorEnum
+import com.renbevia.sportsbooklightmodule.proxy.betslip.response.FreeBet
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.proxy.models.CurrencyTypeEnum
 import com.renbevia.sportsbooklightmodule.proxy.models.GameTypeEnum
@@ -26,6 +28,10 @@ import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.tabs.single.Betslip
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinSingle
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.errorBy
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.freebetList
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.profitBoostList
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.BetslipFreebetExpirationDateDialog
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.BetslipSwitcherView
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.isInsufficientBalance
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.isStakeLowerThanMinimum
 import com.renbevia.sportsbooklightmodule.ui.matches.base.utils.betslipEvent
@@ -89,6 +95,37 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             validate()
         }
         binding.placeBetButtonSingle.setOnClickListener { createBet(false) }
+        // Freebet, profit boost and real money exclude each other; a freebet or boost turned on is chosen in the dialog.
+        binding.freeBetViewSingle.onCheckedChange = { isActive ->
+            binding.isFreebetActive = isActive
+            if (isActive) {
+                binding.realMoneyViewSingle.reset()
+                binding.profitBoostViewSingle.reset()
+                chooseFreebet(freebetList())
+            }
+        }
+        binding.profitBoostViewSingle.onCheckedChange = { isActive ->
+            binding.isProfitBoostActive = isActive
+            if (isActive) {
+                binding.freeBetViewSingle.reset()
+                binding.realMoneyViewSingle.reset()
+                chooseFreebet(freebetList())
+            }
+            validate()
+        }
+        binding.realMoneyViewSingle.onCheckedChange = { isActive ->
+            if (isActive) {
+                binding.freeBetViewSingle.reset()
+                binding.profitBoostViewSingle.reset()
+            }
+        }
+        binding.freebetAmountLayout.root.setOnClickListener { chooseFreebet(freebetList()) }
+        // The freebet is the stake of the slip's one single bet.
+        binding.freebetButtonSingle.setOnClickListener {
+            val freebet = binding.freebet ?: return@setOnClickListener
+            val games = getBetslipViewModel()?.betslipGames()?.map { it.copy().apply { betslipGameDto = betslipGameDto?.copy(amount = freebet.amount?.toString()) } }
+            getBetslipViewModel()?.createSingleBets(games?.toMutableList(), source = getConfig()?.main?.source?.toInt(), clientBonusId = freebet.id, isCounterOffer = false)
+        }
 
         getBetslipViewModel()?.betsMapLiveData?.observe(viewLifecycleOwner) {
             if (isAdded && it != null) {
@@ -102,7 +139,7 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             when (it.statusCode) {
                 BetslipCreateBetsErrorEnum.OK.code -> if (!it.createBetData.isNullOrEmpty()) {
                     showBetSlipSuccessDialog()
-                    getBetslipViewModel()?.activeSingleBets?.values?.toList()?.forEach { game -> removeBet(game) }
+                    (if (binding.isFreebetActive == true) getBetslipViewModel()?.betslipGames() else getBetslipViewModel()?.activeSingleBets?.values)?.toList()?.forEach { game -> removeBet(game) }
                 }
                 BetslipCreateBetsErrorEnum.CLIENT_BET_STAKE_LIMIT_ERROR.code -> {
                     val isLive = getBetslipViewModel()?.activeSingleBets?.values?.any { it.type == GameTypeEnum.LIVE.code } == true
@@ -112,6 +149,11 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
                 }
                 else -> requireContext().showErrorDialog(requireContext().errorBy(it))
             }
+        }
+        // A freebet stakes one single bet: offered while the slip holds one selection. A boost needs the config too.
+        getBetslipViewModel()?.freebetData?.observe(viewLifecycleOwner) { data ->
+            binding.freeBetViewSingle.showOrReset(data.freebetList(BetTypeEnum.SINGLE)?.isNotEmpty() == true && adapter.data.size == 1)
+            binding.profitBoostViewSingle.showOrReset(data.profitBoostList(BetTypeEnum.SINGLE)?.isNotEmpty() == true && getConfig()?.main?.profitBoostEnabled == true)
         }
         getBetslipViewModel()?.maxBetDataSingle?.observe(viewLifecycleOwner) { adapter.setMaxBet(it?.details?.amount) }
         SportsbookLightApplication.profileLiveData.observe(viewLifecycleOwner) {
@@ -130,6 +172,7 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             getBetslipViewModel()?.activeSingleBets?.values?.toMutableList(),
             source = getConfig()?.main?.source?.toInt(),
             isSuperBet = isSuperBet,
+            clientBonusId = binding.freebet?.id?.takeIf { binding.isProfitBoostActive == true },
             isCounterOffer = binding.counterOfferViewSingle.isActive(),
             isBonusMoney = if (binding.realMoneyViewSingle.isActive()) false else null
         )
@@ -152,7 +195,8 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             viewModel.setActiveSingleBets(booleanArrayOf(stake.asDouble() > 0.0, !isLower, !game.isGameSuspended()), game)
         }
         viewModel.activeSingleBets.values.forEach { game ->
-            possibleWin += game.betslipEvent()?.price?.calculatePossibleWinSingle(game.betslipGameDto?.amount.orEmpty().asDouble()) ?: 0.0
+            possibleWin += game.betslipEvent()?.price?.calculatePossibleWinSingle(game.betslipGameDto?.amount.orEmpty().asDouble(),
+                binding.freebet?.amountPercent?.takeIf { binding.isProfitBoostActive == true }) ?: 0.0
         }
         val total = viewModel.activeSingleBets.values.sumOf { it.betslipGameDto?.amount.orEmpty().asDouble() }
         binding.isStakeLowerThanMinimum = lower
@@ -160,6 +204,29 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             (profile != null && total > (profile.balance ?: 0.0) + (profile.bonusBalance ?: 0.0))
         binding.haveActiveBet = viewModel.activeSingleBets.isNotEmpty()
         binding.possibleWinValue = BigDecimal.valueOf(possibleWin)
+    }
+
+    private fun freebetList() = getBetslipViewModel()?.freebetData?.value.let {
+        if (binding.isFreebetActive == true) it.freebetList(BetTypeEnum.SINGLE) else it.profitBoostList(BetTypeEnum.SINGLE)
+    }
+
+    /** Shows [list] to choose from, the chosen one (else the first) preselected. */
+    private fun chooseFreebet(list: List<FreeBet>?) {
+        binding.freebet = binding.freebet?.takeIf { it in list.orEmpty() } ?: list?.firstOrNull()
+        freebetExpirationDialog.updateData(list, binding.freebet)
+        freebetExpirationDialog.show(requireActivity().supportFragmentManager, freebetExpirationDialog::class.java.simpleName)
+    }
+
+    private val freebetExpirationDialog by lazy {
+        BetslipFreebetExpirationDateDialog {
+            binding.freebet = it
+            validate()
+        }
+    }
+
+    private fun BetslipSwitcherView.showOrReset(show: Boolean) {
+        if (!show) reset()
+        isVisible = show
     }
 
     /** Switches the counter offer off and forgets the offers typed. */
