@@ -70,7 +70,8 @@ class GameScreenTest {
     /** Like StartAppTest.await, but the clock moves on too: the game answer is published 100 ms late. */
     private fun await(done: () -> Boolean) = StartAppTest.await(java.time.Duration.ofMillis(100), done)
 
-    private fun texts(activity: HomeActivity) = screenTexts(activity.window.decorView)
+    /** What the screen under the toolbar shows. */
+    private fun texts(activity: HomeActivity) = screenTexts(activity.findViewById(R.id.nav_host_fragment))
 
     private fun awaitTexts(activity: HomeActivity, done: (List<String>) -> Boolean) =
         runCatching { await { done(texts(activity)) } }.getOrElse { throw AssertionError("screen: ${texts(activity)}", it) }
