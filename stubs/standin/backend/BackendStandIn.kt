@@ -98,7 +98,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         "get" -> {
             val source = p.str("source") ?: "betting"
             val what = p.objOrEmpty("what"); val where = p.objOrEmpty("where")
-            val result = evaluate(source, what, where, s.uid)
+            val result = evaluate(source, what, where, s.uid, s.language)
             obj("data" to result).apply {
                 if (p["subscribe"]?.takeIf { it.isJsonPrimitive }?.asBoolean == true) {
                     val id = "${nextSub++}"
@@ -136,8 +136,8 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
     }
 
     /** The tree a `get` answers for one source. */
-    private fun evaluate(source: String, what: JsonObject, where: JsonObject, uid: Long?): JsonObject = when (source) {
-        "betting" -> tree.query(what, where)
+    private fun evaluate(source: String, what: JsonObject, where: JsonObject, uid: Long?, language: String?): JsonObject = when (source) {
+        "betting" -> tree.query(what, where, language)
         "partner.config" -> obj("partner" to listOf(pick(book.partner, what["partner"])))
         "config.currency" -> {
             val cond = where.objOrEmpty("currency")
@@ -152,7 +152,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
     private fun changed() = synchronized(lock) {
         book.afterChange()
         for (s in sessions) for ((id, sub) in s.subs) {
-            val now = evaluate(sub.source, sub.what, sub.where, s.uid)
+            val now = evaluate(sub.source, sub.what, sub.where, s.uid, s.language)
             val d = diff(sub.last, now) ?: continue
             sub.last = now
             s.ws?.send(gson.toJson(obj("code" to 0, "rid" to "0", "data" to obj(id to d))))

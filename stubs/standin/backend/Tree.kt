@@ -25,6 +25,8 @@ class Tree(data: JsonObject, private val now: () -> Long) {
     /** Markets taken off the board (suspended): not answered, pushed as deleted. */
     val hidden = mutableSetOf<Long>()
     private val marketTypes = data.getAsJsonObject("market_types") ?: JsonObject()
+    /** The asking session's language: the data's names are in it, so a `@like` matches the text under its key. */
+    private var language: String? = null
 
     init {
         load(data.getAsJsonArray("sport"), 0, null)
@@ -79,8 +81,9 @@ class Tree(data: JsonObject, private val now: () -> Long) {
 
     // ---- query -------------------------------------------------------------------------------
 
-    /** Answers `get` on source betting: the tree of the requested levels. */
-    fun query(what: JsonObject, where: JsonObject): JsonObject {
+    /** Answers `get` on source betting for a session in [language]: the tree of the requested levels. */
+    fun query(what: JsonObject, where: JsonObject, language: String? = null): JsonObject {
+        this.language = language
         val req = LEVELS.indices.filter { what.has(LEVELS[it]) }
         if (req.isEmpty()) return JsonObject()
         val needed = whereDepth(where)
@@ -138,7 +141,7 @@ class Tree(data: JsonObject, private val now: () -> Long) {
                 k == "@limit" -> true
                 k == "@or" -> !c.isJsonArray || c.asJsonArray.any { it.isJsonObject && ok(p, l, it.asJsonObject) }
                 lk >= 0 && c.isJsonObject -> ok(p, lk, c.asJsonObject)
-                else -> !known(l, k) || test(n.obj[k], c, now())
+                else -> !known(l, k) || test(n.obj[k], c, now(), language)
             }
         }
     }
@@ -168,8 +171,8 @@ fun pick(o: JsonObject, spec: JsonElement?): JsonObject {
     return JsonObject().apply { (listOf("id") + names).distinct().forEach { k -> o[k]?.let { add(k, it.deepCopy()) } } }
 }
 
-/** One field condition: plain equality or an object of operators. */
-fun test(v: JsonElement?, c: JsonElement, now: Long): Boolean {
+/** One field condition: plain equality or an object of operators; a `@like` object keyed by language matches under [language]'s key. */
+fun test(v: JsonElement?, c: JsonElement, now: Long, language: String? = null): Boolean {
     if (!c.isJsonObject || c.asJsonObject.keySet().none { it.startsWith("@") }) return eq(v, c)
     return c.asJsonObject.entrySet().all { (op, a) ->
         val x = v?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()
@@ -185,7 +188,7 @@ fun test(v: JsonElement?, c: JsonElement, now: Long): Boolean {
             "@now" -> x != null && test(JsonPrimitive(x - now), a, now)  // bounds are seconds from now
             "@like" -> {
                 val s = v?.takeIf { it.isJsonPrimitive }?.asString?.lowercase() ?: return@all false
-                val texts = if (a.isJsonObject) a.asJsonObject.entrySet().map { it.value } else listOf(a)
+                val texts = if (a.isJsonObject) a.asJsonObject.entrySet().filter { language == null || it.key == language }.map { it.value } else listOf(a)
                 texts.any { it.isJsonPrimitive && s.contains(it.asString.lowercase()) }
             }
             else -> true

@@ -100,6 +100,18 @@ class StartAppTest {
             await(Duration.ofMillis(100)) { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
             return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
         }
+
+        /** Cold start, [onWelcome] on the welcome screen, "enter as guest", then the home activity that starts; each activity goes into [started]. */
+        fun guestHome(started: MutableList<ActivityController<*>>, onWelcome: (MainActivity) -> Unit = {}): HomeActivity {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+            await(Duration.ofMillis(100)) { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
+            onWelcome(main)
+            main.findViewById<View>(R.id.enterAsGuestTextView).performClick()
+            return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+        }
     }
 
     @Test

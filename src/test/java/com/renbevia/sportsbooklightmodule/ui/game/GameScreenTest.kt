@@ -110,13 +110,13 @@ class GameScreenTest {
     @Test
     fun aCollapsedMarketRowExpandsAgainWithItsHeader() {
         val activity = openGame()
-        awaitTexts(activity) { t -> t.contains("Over 1.7") }
+        awaitTexts(activity) { t -> t.contains("Over 2.5 1.7") }
         // A changed row is drawn by a new view, so the row is looked up again after each tap.
         fun row(name: String) = screenTexts(clickable(findText(activity.window.decorView, name)))
         fun tap(name: String) = clickable(findText(activity.window.decorView, name)).performClick()
         val winner = listOf("Match Result", "Arsenal", "Draw", "Chelsea")
         assertEquals(winner, row("Match Result").take(4))
-        assertEquals(listOf("Total Goals", "Over 1.7", "Under 2.1"), row("Total Goals"))
+        assertEquals(listOf("Total Goals", "Over 2.5 1.7", "Under 2.5 2.1"), row("Total Goals"))
         tap("Match Result")
         await { row("Match Result") == listOf("Match Result") }
         tap("Match Result")

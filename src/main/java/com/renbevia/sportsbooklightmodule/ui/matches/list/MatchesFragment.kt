@@ -6,23 +6,28 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.betcocommon.swarm.BetCoSwarmLocaleEnum
+import com.renbevia.betcocommon.util.PreferencesManager
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.proxy.matches.Competition
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportData
 import com.renbevia.sportsbooklightmodule.proxy.matches.SportType
+import com.renbevia.sportsbooklightmodule.proxy.models.MarketTypesEnum
 import com.renbevia.sportsbooklightmodule.proxy.models.TimePeriodsEnum
 import com.renbevia.sportsbooklightmodule.proxy.models.UpcomingTimePeriodsEnum
 import com.renbevia.sportsbooklightmodule.proxy.tournament.TournamentResult
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
 import com.renbevia.sportsbooklightmodule.ui.base.utils.getHomeViewModel
+import com.renbevia.sportsbooklightmodule.ui.base.utils.onItemSelected
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.PrematchSpinnerAdapter
@@ -33,7 +38,8 @@ import org.koin.androidx.viewmodel.scope.viewModel
 /**
  * The match lists of the home graph (prematch, upcoming, all, popular competitions, competition,
  * live, search): sports with their games. Only the view-model call differs per destination.
- * Subscribed lists ask again for the full list when a push (a diff) arrives.
+ * Subscribed lists ask again for the full list when a push (a diff) arrives; a full answer replaces
+ * what it covers, so games and sports it no longer holds leave.
  */
 class MatchesFragment : BaseSportsbookFragment() {
 
@@ -44,15 +50,19 @@ class MatchesFragment : BaseSportsbookFragment() {
     // Games by sport id and game id, gathered over the answers of one list.
     private val games = linkedMapOf<Long?, LinkedHashMap<Long?, Game>>()
     private var period = TimePeriodsEnum.ALL
+    private var window = UpcomingTimePeriodsEnum.HOUR1
+    // Requests already subscribed: the full answers asked after a push don't subscribe again.
+    private val subscribed = mutableSetOf<List<Any?>>()
+    // Market counts by game id (subscribed) and the games whose count was asked.
+    private val marketCounts = mutableMapOf<Long?, Int>()
+    private val counted = mutableSetOf<Long>()
     // The tournament whose games this list shows ("Go to matches" of its details), taken once.
     private var tournament: TournamentResult? = null
 
-    private companion object {
-        /** The display key of the result markets shown in the rows. */
-        const val WINNER = "WINNER"
-    }
-
     private val destinationId get() = findNavController().currentDestination?.id
+    private val periodOrNull get() = period.takeIf { it != TimePeriodsEnum.ALL }
+    /** The market type of [sportId]'s rows, as its header chose it. */
+    private fun marketType(sportId: Long?) = adapter.chosenMarketType(sportId)?.basaltKind ?: SportTypeGameAdapter.WINNER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,45 +76,59 @@ class MatchesFragment : BaseSportsbookFragment() {
         super.onViewCreated(view, savedInstanceState)
         adapter = SportTypeGameAdapter(requireHomeActivity(), onGameClicked = { game ->
             requireHomeActivity().navigate(NavGraphHomeGeneralDirections.actionGlobalGameBetaFragment(game))
-        })
+        }, onMarketTypeSelected = { sport -> sport.id?.let { games.remove(it); requestGames(it) } })
         view.findViewById<RecyclerView>(R.id.sportTypesRecyclerView).let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
         when (destinationId) {
-            R.id.prematchFragment -> setupPeriodSpinner(view.findViewById(R.id.periodSpinner))
+            R.id.prematchFragment -> setupPeriodSpinner(view.findViewById(R.id.periodSpinner), TimePeriodsEnum.values()) { period = it }
+            R.id.upcomingMatchesFragment -> setupPeriodSpinner(view.findViewById(R.id.periodSpinner), UpcomingTimePeriodsEnum.values()) { window = it }
             R.id.searchFragment -> setupSearch(view.findViewById(R.id.searchEditText))
             else -> request()
         }
+        if (destinationId == R.id.prematchFragment || destinationId == R.id.liveFragment) matchesViewModel.getMarketFilterTypes()
         observeLiveData()
     }
 
-    private fun request() {
-        sports.clear()
-        games.clear()
+    /** Asks the list from its top; a [refresh] (after a push) keeps what is shown until the answers replace it. */
+    private fun request(refresh: Boolean = false) {
+        if (!refresh) {
+            sports.clear()
+            games.clear()
+        }
         when (destinationId) {
-            R.id.prematchFragment -> matchesViewModel.getSportTypesPrematch(timePeriodsEnum = period.takeIf { it != TimePeriodsEnum.ALL })
-            R.id.allMatchesFragment -> matchesViewModel.getSportTypesPrematch()
-            R.id.upcomingMatchesFragment -> matchesViewModel.getSportTypesUpcoming(UpcomingTimePeriodsEnum.HOUR3)
-            R.id.popularCompetitionsFragment -> matchesViewModel.getPrematchPopularCompetitions()
-            R.id.competitionFragment -> (arguments?.getSerializable("competition") as? Competition)?.id?.let {
-                matchesViewModel.getCompetition(it, WINNER, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum, isShowLoader = false)
+            R.id.prematchFragment, R.id.allMatchesFragment -> matchesViewModel.getSportTypesPrematch(timePeriodsEnum = periodOrNull)
+            R.id.upcomingMatchesFragment -> matchesViewModel.getSportTypesUpcoming(window, subscribe = !refresh)
+            R.id.popularCompetitionsFragment -> {
+                matchesViewModel.getPrematchPopularCompetitions()
+                matchesViewModel.getPrematchPopularMatches(MarketTypesEnum.WINNER, subscribe = !refresh)
             }
-            R.id.liveFragment -> matchesViewModel.getSportTypesLive()
+            R.id.competitionFragment -> (arguments?.getSerializable("competition") as? Competition)?.id?.let {
+                matchesViewModel.getCompetition(it, SportTypeGameAdapter.WINNER, arguments?.getSerializable("timePeriod") as? TimePeriodsEnum,
+                        subscribe = !refresh, isShowLoader = false)
+            }
+            R.id.liveFragment -> matchesViewModel.getSportTypesLive(subscribe = !refresh)
         }
     }
 
-    private fun setupPeriodSpinner(spinner: Spinner) {
+    /** Asks the games of [sportId] in its market type: live and upcoming per sport, the prematch lists through its competitions. */
+    private fun requestGames(sportId: Long) {
+        when (destinationId) {
+            R.id.liveFragment -> matchesViewModel.getLiveMatches(sportId, marketType(sportId), subscribe = subscribed.add(listOf(sportId, marketType(sportId))))
+            R.id.upcomingMatchesFragment -> matchesViewModel.getPrematchUpcomingMatches(sportId, window, marketType(sportId), subscribe = false)
+            else -> matchesViewModel.getPrematchAllMatches(sportId, periodOrNull)
+        }
+    }
+
+    /** The list's period or window picker: the choice asks the list again. */
+    private fun <T> setupPeriodSpinner(spinner: Spinner, values: Array<T>, choose: (T) -> Unit) {
         spinner.visibility = View.VISIBLE
         spinner.adapter = PrematchSpinnerAdapter(requireContext(), 0, R.layout.item_prematch_spinner, R.id.spinner_text,
-                TimePeriodsEnum.values().map { it.name }.toTypedArray())
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                period = TimePeriodsEnum.values()[position]
-                request()
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
+                values.map { it.toString() }.toTypedArray())
+        spinner.onItemSelected { _, _, position, _ ->
+            choose(values[position])
+            request()
         }
     }
 
@@ -112,7 +136,8 @@ class MatchesFragment : BaseSportsbookFragment() {
         editText.visibility = View.VISIBLE
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if ((s?.length ?: 0) >= 2) matchesViewModel.search(s.toString(), isShowLoader = false, currentLanguage = "eng")
+                if ((s?.length ?: 0) >= 2) matchesViewModel.search(s.toString(), isShowLoader = false, 
+                        currentLanguage = BetCoSwarmLocaleEnum.from(PreferencesManager.getCurrentLanguage()).swarmLocaleKey)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -121,49 +146,81 @@ class MatchesFragment : BaseSportsbookFragment() {
     }
 
     private fun observeLiveData() {
-        // Sports without games: ask for each sport's games.
-        matchesViewModel.sportTypesPrematchLiveData.observe(viewLifecycleOwner) { data ->
-            data?.data?.sportTypes.orEmpty().forEach { sport ->
-                sport.id?.let { matchesViewModel.getPrematchAllMatches(it, period.takeIf { p -> p != TimePeriodsEnum.ALL }) }
-            }
-        }
-        matchesViewModel.sportTypesUpcomingLiveData.observe(viewLifecycleOwner) { data ->
-            data?.data?.sportTypes.orEmpty().forEach { sport ->
-                sport.id?.let { matchesViewModel.getPrematchUpcomingMatches(it, UpcomingTimePeriodsEnum.HOUR3, WINNER, subscribe = false) }
-            }
-        }
-        matchesViewModel.sportTypesLiveLiveData.observe(viewLifecycleOwner) { data ->
-            if (data?.isSubidEvent == true) return@observe
-            data?.data?.sportTypes.orEmpty().forEach { sport -> sport.id?.let { matchesViewModel.getLiveMatches(it, WINNER) } }
-        }
-        matchesViewModel.liveMatchesLiveData.observe(viewLifecycleOwner) { data ->
-            // A push carries only the change: ask for the sport's full list again, unsubscribed.
-            if (data?.isSubidEvent == true) sports.keys.forEach { id -> id?.let { matchesViewModel.getLiveMatches(it, WINNER, subscribe = false) } }
-            else show(data)
-        }
-        // Competitions with game counts: ask for each competition's games.
-        listOf(matchesViewModel.prematchAllMatchesLiveData, matchesViewModel.prematchPopularCompetitionLiveData).forEach { liveData ->
+        // Sports without games: the full answer on which sports the list holds; ask each one's games.
+        listOf(matchesViewModel.sportTypesPrematchLiveData, matchesViewModel.sportTypesUpcomingLiveData,
+                matchesViewModel.sportTypesLiveLiveData).forEach { liveData ->
             liveData.observe(viewLifecycleOwner) { data ->
-                data?.data?.sportTypes.orEmpty().flatMap { it.competition.orEmpty() + it.region.orEmpty().flatMap { r -> r.competition.orEmpty() } }
-                        .forEach { competition -> competition.id?.let { matchesViewModel.getCompetition(it, WINNER, period.takeIf { p -> p != TimePeriodsEnum.ALL }, isShowLoader = false) } }
+                if (data?.isSubidEvent == true) return@observe request(refresh = true)
+                val ids = data?.data?.sportTypes.orEmpty().mapNotNull { it.id }
+                sports.keys.retainAll(ids)
+                games.keys.retainAll(ids)
+                render()
+                ids.forEach(::requestGames)
             }
         }
-        listOf(matchesViewModel.prematchUpcomingMatchesLiveData, matchesViewModel.competitionLiveData,
-                matchesViewModel.searchLiveData).forEach { liveData -> liveData.observe(viewLifecycleOwner) { show(it) } }
+        // A sport's competitions with game counts: the games of the others leave; ask each one's games.
+        matchesViewModel.prematchAllMatchesLiveData.observe(viewLifecycleOwner) { data ->
+            data?.data?.sportTypes.orEmpty().forEach { sport ->
+                val ids = (sport.competition.orEmpty() + sport.region.orEmpty().flatMap { r -> r.competition.orEmpty() }).mapNotNull { it.id }
+                games[sport.id]?.values?.removeAll { it.competitionId !in ids }
+                ids.forEach {
+                    val key = listOf(it, marketType(sport.id), period)
+                    matchesViewModel.getCompetition(it, marketType(sport.id), periodOrNull, subscribe = subscribed.add(key), isShowLoader = false)
+                }
+            }
+            render()
+        }
+        // The popular competitions with their game counts; a tap opens the competition's page.
+        matchesViewModel.prematchPopularCompetitionLiveData.observe(viewLifecycleOwner) { data ->
+            val layout = requireView().findViewById<LinearLayout>(R.id.competitionsLayout)
+            layout.removeAllViews()
+            data?.data?.sportTypes.orEmpty().flatMap { it.competition.orEmpty() }.forEach { competition ->
+                layout.addView(TextView(requireContext()).apply {
+                    text = getString(R.string.matchesPage_competitionGames, competition.name, competition.gameCount)
+                    setOnClickListener { requireHomeActivity().navigate(NavGraphHomeGeneralDirections.actionGlobalCompetitionFragment(competition, period)) }
+                })
+            }
+        }
+        matchesViewModel.marketFilterTypeLiveData.observe(viewLifecycleOwner) { adapter.marketTypes = it?.stupidMarketType.orEmpty() }
+        matchesViewModel.marketCountsLiveData.observe(viewLifecycleOwner) { data ->
+            data?.data?.games.orEmpty().forEach { game -> game.marketsCount?.let { marketCounts[game.id] = it } }
+            render()
+        }
+        // A push carries only the change: ask for the full list again.
+        listOf(matchesViewModel.liveMatchesLiveData, matchesViewModel.prematchUpcomingMatchesLiveData, matchesViewModel.competitionLiveData,
+                matchesViewModel.searchLiveData, matchesViewModel.prematchPopularMatchesLiveData).forEach { liveData ->
+            liveData.observe(viewLifecycleOwner) { if (it?.isSubidEvent == true) request(refresh = true) else show(it) }
+        }
     }
 
+    /**
+     * A full answer: it holds all the games of its sports (live, upcoming), of its competitions (prematch, all
+     * matches) or of the whole list (search, competition, popular matches).
+     */
     private fun show(data: SportData?) {
-        if (destinationId == R.id.searchFragment) { sports.clear(); games.clear() }
+        if (destinationId in listOf(R.id.searchFragment, R.id.competitionFragment, R.id.popularCompetitionsFragment)) { sports.clear(); games.clear() }
+        val byCompetition = destinationId == R.id.prematchFragment || destinationId == R.id.allMatchesFragment
         data?.data?.sportTypes.orEmpty().forEach { sport ->
             val answered = sport.games.orEmpty() + sport.competition.orEmpty().flatMap { it.games.orEmpty() } +
                     sport.region.orEmpty().flatMap { r -> r.competition.orEmpty().flatMap { c -> c.games.orEmpty().onEach { it.regionAlias = it.regionAlias ?: r.alias; it.competitionId = it.competitionId ?: c.id } } }
             val sportGames = games.getOrPut(sport.id) { linkedMapOf() }
+            val competitionIds = answered.map { it.competitionId }
+            sportGames.values.removeAll { !byCompetition || it.competitionId in competitionIds }
             // The game screen asks for a game by its sport alias.
             answered.filter { tournament?.covers(sport.id, it.competitionId) ?: true }.forEach { it.sportAlias = it.sportAlias ?: sport.alias; sportGames[it.id] = it }
-            sport.games = sportGames.values.toMutableList()
-            if (sportGames.isNotEmpty() || tournament == null) sports[sport.id] = sport
+            sports[sport.id] = sport
         }
-        adapter.updateData(sports.values.toList())
+        render()
+    }
+
+    /** Shows the sports that hold games, each game with its market count; asks the counts of games new to the list. */
+    private fun render() {
+        val shown = sports.values.onEach { sport ->
+            sport.games = games[sport.id]?.values?.onEach { game -> marketCounts[game.id]?.let { game.marketsCount = it } }?.toMutableList()
+        }.filter { !it.games.isNullOrEmpty() }
+        adapter.updateData(shown)
+        shown.flatMap { it.games.orEmpty() }.mapNotNull { it.id }.filter { counted.add(it) }
+                .takeIf { it.isNotEmpty() }?.let { matchesViewModel.getMarketsCount(gameIds = it) }
     }
 
     /** Whether the tournament's sport rules take in games of [sportId] and [competitionId]; no rules take in all. */

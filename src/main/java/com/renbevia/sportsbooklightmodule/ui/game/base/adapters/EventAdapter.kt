@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renbevia.sportsbooklightmodule.proxy.matches.Event
 import com.renbevia.sportsbooklightmodule.ui.base.utils.toggleInBetslip
 
-/** Event rows of a market: each row holds its columns, every event as "name price"; a tap puts it into the betslip or takes it out. */
+/** Event rows of a market: each row holds its columns, every event as "name line price" (the line: its base, when it has one); a tap puts it into the betslip or takes it out. */
 class EventAdapter : RecyclerView.Adapter<EventAdapter.EventRowViewHolder>() {
     private val items = mutableListOf<List<Event>>()
 
@@ -37,7 +37,7 @@ class EventAdapter : RecyclerView.Adapter<EventAdapter.EventRowViewHolder>() {
             row.removeAllViews()
             events.forEach { event ->
                 row.addView(TextView(row.context).apply {
-                    text = "${event.name} ${event.price}"
+                    text = listOfNotNull(event.name, event.base, event.price).joinToString(" ")
                     setOnClickListener { event.toggleInBetslip(context) }
                 },
                         LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))

@@ -14,8 +14,8 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.toggleInBetslip
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 
 /**
- * Game rows: the teams and the prices of the game's first market. A tap on the row opens the game, a tap
- * on a price puts it into the betslip or takes it out.
+ * Game rows: the teams, the game's market count and the prices (with their lines) of the game's first market.
+ * A tap on the row opens the game, a tap on a price puts it into the betslip or takes it out.
  */
 class GamesAdapter(
         val homeActivity: HomeActivity,
@@ -39,16 +39,18 @@ class GamesAdapter(
     inner class GameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val teamsTextView: TextView = itemView.findViewById(R.id.teamsTextView)
         private val oddsLayout: LinearLayout = itemView.findViewById(R.id.oddsLayout)
+        private val marketsCountTextView: TextView = itemView.findViewById(R.id.marketsCountTextView)
 
         fun bind(game: Game) {
             teamsTextView.text = listOfNotNull(game.team1Name, game.team2Name).joinToString(" - ")
+            marketsCountTextView.text = game.marketsCount?.let { homeActivity.getString(R.string.matchesPage_marketsCount, it) }
             itemView.setOnClickListener { onGameClicked(game) }
             oddsLayout.removeAllViews()
             game.market?.firstOrNull()?.events.orEmpty().forEach { event ->
                 oddsLayout.addView(TextView(homeActivity).apply {
-                    text = "${event.name} ${event.price}"
+                    text = listOfNotNull(event.name, event.base, event.price).joinToString(" ")
                     setOnClickListener { event.toggleInBetslip(homeActivity) }
-                })
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
     }
