@@ -48,7 +48,7 @@ class GamesAdapter(
                 oddsLayout.addView(TextView(homeActivity).apply {
                     text = "${event.name} ${event.price}"
                     setOnClickListener { event.toggleInBetslip(homeActivity) }
-                })
+                }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
     }
