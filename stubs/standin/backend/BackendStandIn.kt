@@ -144,7 +144,9 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
             obj("currency" to data.arr("currencies").map { it.asJsonObject }
                 .filter { c -> cond.entrySet().all { (k, v) -> test(c[k], v, now()) } }.map { pick(it, what["currency"]) })
         }
-        "notifications" -> uid?.let { obj("cashout" to book.cashouts(it)) } ?: JsonObject()
+        // partner_streams asks for the games' streams, answered by game id as stream_configs
+        "notifications" -> if (what.has("partner_streams")) obj("stream_configs" to data.objOrEmpty("streams"))
+            else uid?.let { obj("cashout" to book.cashouts(it)) } ?: JsonObject()
         else -> throw SwarmError(10, "Invalid source: $source")
     }
 

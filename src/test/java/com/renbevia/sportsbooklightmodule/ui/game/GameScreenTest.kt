@@ -2,7 +2,6 @@ package com.renbevia.sportsbooklightmodule.ui.game
 
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +15,10 @@ import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscreenActivity
 import com.renbevia.sportsbooklightmodule.ui.game.videoStream.controllers.ViewController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.rey.material.app.DialogFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -81,8 +84,7 @@ class GameScreenTest {
         else -> null
     }
 
-    private fun openGame(): HomeActivity {
-        val activity = openHome()
+    private fun openGame(activity: HomeActivity = openHome()): HomeActivity {
         activity.findViewById<View>(R.id.liveButton).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         awaitTexts(activity) { t -> t.contains("Arsenal - Chelsea") }
@@ -131,14 +133,57 @@ class GameScreenTest {
         awaitTexts(activity) { t -> t == listOf("Winner", "Player A", "Player B", "Player A 1.55", "Player B 2.45") }
     }
 
+    /** The texts of the market page the pager shows. */
+    private fun pageTexts(activity: HomeActivity): List<String> {
+        val pager = activity.findViewById<ViewPager2>(R.id.marketsViewPager)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.let { screenTexts(it) }.orEmpty()
+    }
+
     @Test
-    fun theVideoScreenShowsTheStreamUrlTheBackendGives() {
-        openHome()
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoStreamFullscreenActivity::class.java)
-            .putExtra(VideoStreamFullscreenActivity.VIDEO_ID, "1001").putExtra(VideoStreamFullscreenActivity.PROVIDER, 1)
+    fun aGroupsTabShowsItsOwnMarketsAfterAMarketIsSuspendedAndComesBack() {
+        val activity = openGame()
+        val tabs = activity.findViewById<TabLayout>(R.id.marketsTabTabLayout)
+        fun titles() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        await { titles() == listOf("Tab all", "Main", "Handicaps", "Totals") }
+        try {
+            backend.suspendMarket(10012)  // the one market of Handicaps
+            await { titles() == listOf("Tab all", "Main", "Totals") }
+            backend.suspendMarket(10012, false)
+            await { titles().size == 4 }
+            for ((title, market) in listOf("Handicaps" to "Handicap", "Totals" to "Total Goals", "Main" to "Match Result")) {
+                tabs.getTabAt(titles().indexOf(title))!!.select()
+                await { pageTexts(activity).firstOrNull() == market }
+            }
+        } finally {
+            backend.suspendMarket(10012, false)
+        }
+    }
+
+    @Test
+    fun aSignedInUserStartsTheGamesVideoFromTheGameScreen() {
+        val activity = openGame(StartAppTest.signedInHome(started))
+        awaitTexts(activity) { it.contains(activity.getString(R.string.gameScreenPage_video)) }
+        activity.findViewById<View>(R.id.videoTextView).performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoStreamFullscreenActivity::class.java.name, intent.component?.className)
         val video = Robolectric.buildActivity(VideoStreamFullscreenActivity::class.java, intent).setup().also { started += it }.get()
         assertSame(video, ViewController.getViewController().getVideoStreamFullscreenActivity())
         await { video.playerView.text.isNotEmpty() }
+        // data.json: game 1001 streams video 1001 of provider 1
         assertEquals("${backend.httpUrl}video/1001.m3u8?provider=1&hls=true", video.playerView.text.toString())
+    }
+
+    @Test
+    fun aGuestAskingForTheVideoGetsTheSignInDialog() {
+        val activity = openGame(StartAppTest.guestHome(started).get())
+        awaitTexts(activity) { it.contains(activity.getString(R.string.gameScreenPage_video)) }
+        activity.findViewById<View>(R.id.videoTextView).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        assertEquals(listOf(activity.getString(R.string.gameScreenPage_videoSignIn), activity.getString(R.string.cancel),
+            activity.getString(R.string.mainPage_signIn)), screenTexts(dialog.window!!.decorView))
     }
 }

@@ -1,6 +1,5 @@
 package com.renbevia.sportsbooklightmodule.ui.home
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
@@ -13,9 +12,11 @@ import com.renbevia.betcocommon.proxy.base.language.LanguageEnum
 import com.renbevia.betcocommon.util.PreferencesManager
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
-import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,14 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The home part of the app, entered as a guest from a cold start against the backend stand-in. */
@@ -59,18 +59,7 @@ class HomeTest {
         SwarmSocket.getInstance().disconnect()
     }
 
-    /** Cold start to the welcome screen, "enter as guest", then the activity that started. */
-    private fun enterAsGuest(): ActivityController<HomeActivity> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
-        await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment }
-        main.findViewById<View>(R.id.enterAsGuestTextView).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
-    }
+    private fun enterAsGuest() = StartAppTest.guestHome(started)
 
     private fun HomeActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
@@ -102,15 +91,66 @@ class HomeTest {
         val banners = home.findViewById<RecyclerView>(R.id.bannersRecyclerView)
         val live = home.findViewById<TextView>(R.id.liveButton)
         val prematch = home.findViewById<TextView>(R.id.prematchButton)
-        val popular = home.findViewById<TextView>(R.id.popularGamesTextView)
-        await { banners.adapter?.itemCount != 0 && live.text.isNotEmpty() && prematch.text.isNotEmpty() && popular.text.lines().size > 1 }
+        await { banners.adapter?.itemCount != 0 && live.text.isNotEmpty() && prematch.text.isNotEmpty() }
 
-        // data.json: three banners, one of them a sport link (left out); 3 live games, 5 prematch and
-        // future-live ones; the soccer games have the match-winner market.
-        assertEquals(2, banners.adapter?.itemCount)
+        // data.json: four banners, one of them a sport link (left out); 3 live games, 5 prematch and
+        // future-live ones.
+        assertEquals(3, banners.adapter?.itemCount)
         assertEquals(home.getString(R.string.homePage_live, 3), live.text.toString())
         assertEquals(home.getString(R.string.homePage_prematch, 5), prematch.text.toString())
-        assertTrue(popular.text.lines().contains("Arsenal - Chelsea"))
+    }
+
+    /** The texts of the game rows of [list]; each row is the teams, then the odds. */
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { screenTexts(list.getChildAt(it)) }
+
+    private fun HomeActivity.slip() = betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }
+
+    @Test
+    fun theBoostedGamesShowAsGameRowsWhoseOddGoesToTheSlip() {
+        val home = enterAsGuest().get()
+        val boosted = home.findViewById<RecyclerView>(R.id.boostedBetsRecyclerView)
+        // data.json boosts Arsenal's and Liverpool's win: their games, with the match-winner odds.
+        await { rows(boosted).size == 2 }
+        assertEquals(listOf("Arsenal - Chelsea", "Liverpool - Everton"), rows(boosted).map { it.first() })
+        assertTrue(rows(boosted)[1].containsAll(listOf("Liverpool 1.45", "Draw 4.6", "Everton 7.0")))
+
+        views(boosted).first { it is TextView && it.text == "Liverpool 1.45" }.performClick()
+        await { home.slip() == listOf(100211L) }
+    }
+
+    @Test
+    fun aPopularGameOpensItsGameScreen() {
+        val home = enterAsGuest().get()
+        val popular = home.findViewById<RecyclerView>(R.id.popularGamesRecyclerView)
+        await { rows(popular).any { it.first() == "Ararat - Pyunik" } }
+        popular.getChildAt(rows(popular).indexOfFirst { it.first() == "Ararat - Pyunik" }).performClick()
+        // the game screen publishes its game 100 ms after the answer
+        await(Duration.ofMillis(100)) { home.destination() == R.id.gameBetaFragment && screenTexts(home.window.decorView).contains("Match Result") }
+    }
+
+    @Test
+    fun aBannerOpensWhatItsLinkTypeNames() {
+        val controller = enterAsGuest()
+        val home = controller.get()
+        val banners = home.findViewById<RecyclerView>(R.id.bannersRecyclerView)
+        await { banners.adapter?.itemCount == 3 }
+        // each banner's one-second tap throttle lets a tap through on a device that has been up a while
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        fun tap(position: Int) {
+            banners.scrollToPosition(position)
+            await { banners.findViewHolderForAdapterPosition(position) != null }
+            banners.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        // data.json's banners: live, deposit, promo (no screen in the app)
+        tap(2)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        assertEquals(R.id.homeFragment, home.destination())
+
+        tap(1)
+        assertEquals("app://com.renbevia.sportsbooklightmodule/cashier", shadowOf(home).nextStartedActivity.dataString)
+
+        tap(0)
+        await { home.destination() == R.id.liveFragment }
     }
 
     @Test

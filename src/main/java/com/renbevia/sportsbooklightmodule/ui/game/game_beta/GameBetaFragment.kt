@@ -1,14 +1,18 @@
 package com.renbevia.sportsbooklightmodule.ui.game.game_beta
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentGameBetaBinding
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
+import com.renbevia.sportsbooklightmodule.proxy.matches.StreamConfig
 import com.renbevia.sportsbooklightmodule.proxy.models.GameTypeEnum
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
@@ -17,6 +21,8 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.bonusBalanceWithCurrency
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.config
 import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
 import com.renbevia.sportsbooklightmodule.ui.game.base.adapters.GameScreenDynamicMarketsAdapter
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.VideoStreamFullscreenActivity
+import com.renbevia.sportsbooklightmodule.ui.game.videoStream.utils.DialogUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -38,6 +44,7 @@ class GameBetaFragment : BaseSportsbookFragment() {
         if (gameId != null && sportAlias != null) {
             viewModel.getGameById(gameId, sportAlias, args.game.regionAlias, args.game.competitionId)
         }
+        viewModel.getVideoStreams()
     }
 
     override fun onCreateView(
@@ -79,6 +86,15 @@ class GameBetaFragment : BaseSportsbookFragment() {
             }
         }
 
+        // The game's stream, when the backend has one: a guest is asked to sign in, a user watches it.
+        viewModel.videoStreamsLiveData.observe(viewLifecycleOwner) { streams ->
+            val stream = streams?.data?.streamConfigs?.get(args.game.id.toString())?.let { Gson().fromJson(it, StreamConfig::class.java) }
+            binding.root.findViewById<View>(R.id.videoTextView).apply {
+                isVisible = stream?.videoId != null
+                setOnClickListener { stream?.let { openVideo(it) } }
+            }
+        }
+
         viewModel.gameLiveData.observe(viewLifecycleOwner) {
             it?.run {
                 // Only the first game of the first sport type is shown. Any missing level skips
@@ -93,6 +109,16 @@ class GameBetaFragment : BaseSportsbookFragment() {
     }
 
 
+    private fun openVideo(stream: StreamConfig) {
+        if (SportsbookLightApplication.profileLiveData.value == null) {
+            DialogUtils.showSignInDialog(requireActivity(), getString(R.string.gameScreenPage_videoSignIn))
+        } else {
+            startActivity(Intent(requireContext(), VideoStreamFullscreenActivity::class.java)
+                .putExtra(VideoStreamFullscreenActivity.VIDEO_ID, stream.videoId)
+                .putExtra(VideoStreamFullscreenActivity.PROVIDER, stream.providerId ?: 0))
+        }
+    }
+
     private fun setupMarketsView(game: Game, isSubIdEvent: Boolean?) {
         // A subid event only refreshes the pager data. The page limit and tab mediator are left as
         // they are.
@@ -105,10 +131,9 @@ class GameBetaFragment : BaseSportsbookFragment() {
                 binding.marketsViewPager.offscreenPageLimit = game.stupidMarkets?.size ?: 3
             }
             dynamicAdapter.update(game.stupidMarkets)
-            // With autoRefresh false, the tab titles are not rebuilt when the adapter data changes
-            // later.
+            // The tab titles are rebuilt when the groups change (a market suspended or back).
             TabLayoutMediator(
-                binding.marketsTabTabLayout, binding.marketsViewPager, false
+                binding.marketsTabTabLayout, binding.marketsViewPager, true
             ) { tab, position ->
                 tab.text = if (position == 0) {
                     getString(R.string.gameScreenPage_tabAll)

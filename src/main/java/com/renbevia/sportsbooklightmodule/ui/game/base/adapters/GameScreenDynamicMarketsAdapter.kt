@@ -16,8 +16,12 @@ class GameScreenDynamicMarketsAdapter(private val fragment: Fragment) : Fragment
 
     override fun getItemCount(): Int = groupIds.size + 1
 
-    override fun createFragment(position: Int): Fragment =
-            GameMarketsPageFragment.newInstance(if (position == 0) ALL else groupIds[position - 1])
+    override fun createFragment(position: Int): Fragment = GameMarketsPageFragment.newInstance(getItemId(position))
+
+    // A page is its group's: after the groups change, each page and its fragment follow their group.
+    override fun getItemId(position: Int): Long = if (position == 0) ALL else groupIds[position - 1]
+
+    override fun containsItem(itemId: Long): Boolean = itemId == ALL || itemId in groupIds
 
     fun update(markets: MutableMap<Long, MutableMap<String, MutableList<Market>>>?) {
         val viewModel = (fragment as GameBetaFragment).viewModel
