@@ -87,22 +87,6 @@ class StartAppTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
 
-        /** Cold start to the welcome screen, "enter as guest", then the home activity that starts (into [started]). */
-        fun guestHome(started: MutableList<ActivityController<*>>): ActivityController<HomeActivity> {
-            // a new process: no sign-in of an earlier test
-            SportsbookLightApplication.profileLiveData.value = null
-            SportsbookLightApplication.loginLiveData.value = null
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-            )
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
-            await { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment }
-            main.findViewById<View>(R.id.enterAsGuestTextView).performClick()
-            val intent = shadowOf(main).nextStartedActivity
-            assertEquals(HomeActivity::class.java.name, intent.component?.className)
-            return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
-        }
-
         /** Cold start, sign in as the stand-in's user, then the home activity that starts; each activity goes into [started]. */
         fun signedInHome(started: MutableList<ActivityController<*>>): HomeActivity {
             SportsbookLightApplication.profileLiveData.value = null
@@ -118,7 +102,10 @@ class StartAppTest {
         }
 
         /** Cold start, [onWelcome] on the welcome screen, "enter as guest", then the home activity that starts; each activity goes into [started]. */
-        fun guestHome(started: MutableList<ActivityController<*>>, onWelcome: (MainActivity) -> Unit = {}): HomeActivity {
+        fun guestHome(started: MutableList<ActivityController<*>>, onWelcome: (MainActivity) -> Unit = {}): ActivityController<HomeActivity> {
+            // a new process: no sign-in of an earlier test
+            SportsbookLightApplication.profileLiveData.value = null
+            SportsbookLightApplication.loginLiveData.value = null
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -126,7 +113,9 @@ class StartAppTest {
             await(Duration.ofMillis(100)) { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.mainFragment && swarm != null }
             onWelcome(main)
             main.findViewById<View>(R.id.enterAsGuestTextView).performClick()
-            return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, intent.component?.className)
+            return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
         }
     }
 

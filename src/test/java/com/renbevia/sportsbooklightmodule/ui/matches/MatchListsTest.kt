@@ -65,7 +65,7 @@ class MatchListsTest {
     }
 
     /** Cold start, home as a guest, then the list behind [button]. */
-    private fun openList(button: Int, destination: Int, home: HomeActivity = StartAppTest.guestHome(started)): HomeActivity {
+    private fun openList(button: Int, destination: Int, home: HomeActivity = StartAppTest.guestHome(started).get()): HomeActivity {
         home.findViewById<View>(button).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(destination, home.findNavController(R.id.nav_host_fragment).currentDestination?.id)
@@ -213,7 +213,7 @@ class MatchListsTest {
             (language.text as Spanned).getSpans(0, language.text.length, ClickableSpan::class.java).single().onClick(language)
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)  // en, ru, hy as the config lists them
             await { swarm?.sid != null && swarm?.sid != oldSid && main.findViewById<View>(R.id.enterAsGuestTextView).isShown }
-        }
+        }.get()
         val activity = openList(R.id.searchImageView, R.id.searchFragment, home)
         activity.findViewById<EditText>(R.id.searchEditText).setText("lake")
         awaitTexts(activity) { t -> t.contains("Lakers - Celtics") }
