@@ -60,7 +60,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
         override fun onOpen(c: WsConn) = synchronized(lock) { ws = c; sessions += this }
         override fun onText(c: WsConn, text: String) = synchronized(lock) {  // under the lock: a reply precedes its pushes
             c.send(gson.toJson(handle(this, text)))
-            if (text.contains(BET_CHANGES)) changed()  // a bet placed or cashed out changes the users' cash-out amounts
+            if (text.contains(BET_CHANGES)) changed()  // a bet placed or cashed out, or a buy-in, changes the users' balances and cash-out amounts
         }
         override fun onClose(c: WsConn) = synchronized(lock) { subs.clear(); sessions -= this }
     }
@@ -145,6 +145,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
                 .filter { c -> cond.entrySet().all { (k, v) -> test(c[k], v, now()) } }.map { pick(it, what["currency"]) })
         }
         "notifications" -> uid?.let { obj("cashout" to book.cashouts(it)) } ?: JsonObject()
+        "user" -> uid?.let { obj("profile" to obj("$it" to book.profile(it))) } ?: JsonObject()
         else -> throw SwarmError(10, "Invalid source: $source")
     }
 
@@ -247,7 +248,7 @@ class BackendStandIn private constructor(port: Int, dataPath: String) {
 
     companion object {
         const val DATA = "/standin/backend/data.json"
-        private val BET_CHANGES = Regex("\"command\"\\s*:\\s*\"(create_bets|cashout|set_bet_auto_cashout)\"")
+        private val BET_CHANGES = Regex("\"command\"\\s*:\\s*\"(create_bets|cashout|set_bet_auto_cashout|join_to_tournament)\"")
         /** Starts on 127.0.0.1:[port] (0 = a free port). [data]: a file path or a class-path resource. */
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0, data: String = DATA) = BackendStandIn(port, data)

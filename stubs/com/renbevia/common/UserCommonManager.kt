@@ -5,7 +5,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.InputType
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -30,7 +33,8 @@ import java.lang.ref.WeakReference
  * Entry points of the account library: sign-in and registration pages, stored sign-in (with or
  * without fingerprint) and log out. Every account call goes to the backend through the swarm
  * connection (`login`, `register`, `logout`); results reach the app through the listener it gives
- * [init]. A successful sign-in stores the credentials for the next automatic one; log out forgets them.
+ * [init]. A successful sign-in stores the credentials for the next automatic one, once it is reported, and
+ * follows the user's profile (a `user` subscription), reporting each push; log out forgets them.
  */
 object UserCommonManager {
 
@@ -40,12 +44,15 @@ object UserCommonManager {
         fun onAutoLogin(userToken: String?, isUsingFingerPrint: Boolean, profile: JsonObject)
         fun onRegistration(username: String?, currencyName: String?, uuid: String?)
         fun onLogout()
+        /** The signed-in user's profile as the backend pushes it (balances after bets, cash-outs, buy-ins). */
+        fun onProfile(profile: JsonObject)
     }
 
     internal enum class Command : BetCoCommands {
         @SerializedName("login") LOGIN,
         @SerializedName("register") REGISTER,
-        @SerializedName("logout") LOGOUT
+        @SerializedName("logout") LOGOUT,
+        @SerializedName("get") GET
     }
 
     /** Wrong fingerprints before the prompt gives up, as the platform's lockout. */
@@ -56,11 +63,22 @@ object UserCommonManager {
     private var resumedActivity: WeakReference<Activity>? = null
     /** The last registration's credentials, for the sign-in that may follow it. */
     private var registered: Pair<String, String>? = null
+    /** The signed-in user's profile, kept as its subscription pushes it. */
+    private var profile: JsonObject? = null
+    private val profileSubscription = object : OnEventListener() {
+        override fun publishSubidEvent(jsonObject: JsonObject?) {
+            val current = profile ?: return
+            jsonObject?.getAsJsonObject("data")?.entrySet()?.mapNotNull { (it.value as? JsonObject)?.getAsJsonObject("profile") }
+                ?.flatMap { it.entrySet() }?.forEach { (_, changes) -> (changes as? JsonObject)?.entrySet()?.forEach { (k, v) -> current.add(k, v) } }
+            listener?.onProfile(current.deepCopy())
+        }
+    }
 
     fun init(application: Application, listener: UserCommonListener) {
         this.application = application
         this.listener = listener
         registered = null
+        profile = null
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { resumedActivity = WeakReference(activity) }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -81,6 +99,7 @@ object UserCommonManager {
             if (error != null) return@send listener.logoutError()
             store(activity, null)
             registered = null
+            profile = null
             this.listener?.onLogout()
             listener.logout()
         }
@@ -158,16 +177,29 @@ object UserCommonManager {
         }
     }
 
+    /** An account page of the app's deep links: one plain page naming the page asked for and the signed-in user. */
+    fun openPage(activity: Activity, link: Uri) {
+        AlertDialog.Builder(activity)
+            .setTitle(link.path?.trim('/'))
+            .setMessage(profile?.let { "Signed in as ${it.get("username")?.asString}" } ?: "Not signed in")
+            .setPositiveButton("OK", null)
+            .show()
+    }
+
     private fun login(context: Context, credentials: Pair<String, String>, done: (JsonObject?, String?) -> Unit) {
         send(Command.LOGIN, mapOf("username" to credentials.first, "password" to credentials.second)) { profile, error ->
-            if (profile != null) store(context, credentials)
             done(profile, error)
+            this.profile = profile ?: return@send
+            // Stored once the report has reached the screens: they tell a stored sign-in from a new one by it.
+            Handler(Looper.getMainLooper()).post { store(context, credentials) }
+            val subscribe = mapOf("source" to "user", "what" to mapOf("profile" to emptyList<String>()), "subscribe" to true)
+            SwarmSocket.getInstance().sendKt(Packet<Map<String, Any>>(Command.GET).apply { params = subscribe }, profileSubscription)
         }
     }
 
     /** Sends [command] on the app's swarm connection; [done] gets the reply's data or an error text (main thread). */
-    private fun send(command: Command, params: Map<String, String>, done: (JsonObject?, String?) -> Unit) {
-        val packet = Packet<Map<String, String>>(command).apply { this.params = params }
+    private fun send(command: Command, params: Map<String, Any>, done: (JsonObject?, String?) -> Unit) {
+        val packet = Packet<Map<String, Any>>(command).apply { this.params = params }
         SwarmSocket.getInstance().sendKt(packet, object : OnEventListener() {
             override fun publishEvent(model: ResponsePacket<*>) = done(model.data as? JsonObject ?: JsonObject(), null)
             override fun onSwarmError(model: BetCoSwarmErrorPacket) = done(null, model.msg ?: "Error ${model.code}")

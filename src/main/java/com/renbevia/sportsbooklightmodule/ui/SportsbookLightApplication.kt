@@ -79,6 +79,10 @@ class SportsbookLightApplication : BaseBetCoApplication() {
             autoLoginLiveData.postValue(null)
             registrationLiveData.postValue(null)
         }
+
+        override fun onProfile(profile: JsonObject) {
+            profileLiveData.postValue(Gson().fromJson(profile, Profile::class.java))
+        }
     }
 
     private fun loadConfig() {

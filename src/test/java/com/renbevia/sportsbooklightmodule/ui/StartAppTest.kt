@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.betcocommon.proxy.base.language.LanguageEnum
+import com.renbevia.betcocommon.util.PreferencesManager
 import java.time.Duration
 import androidx.navigation.findNavController
 import com.renbevia.network.network.socket.types.SwarmSocket
@@ -27,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
 
 /**
@@ -99,6 +106,33 @@ class StartAppTest {
             submitStandInUser()
             await(Duration.ofMillis(100)) { shadowOf(main).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
             return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+        }
+
+        /**
+         * From the home menu, settings (its deep link handed to [controller]), then the app language [code]; waits
+         * until home is back in it. Returns how many rows settings showed.
+         */
+        fun chooseLanguageInSettings(controller: ActivityController<*>, code: String): Int {
+            val home = controller.get() as HomeActivity
+            val navController = home.findNavController(R.id.nav_host_fragment)
+            fun laidOut(id: Int) = home.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            val toolbar = home.findViewById<Toolbar>(R.id.toolbarHome)
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+            await { navController.currentDestination?.id == R.id.menuFragment }
+            val menu = laidOut(R.id.menuRecyclerView)
+            (0 until menu.childCount).map { menu.getChildAt(it) }.first { home.getString(R.string.menuPage_settingsTitle) in screenTexts(it) }.performClick()
+            controller.newIntent(shadowOf(home).nextStartedActivity)
+            await { navController.currentDestination?.id == R.id.settingsFragment }
+            val settings = laidOut(R.id.settingsRecyclerView)
+            // the row's one-second tap throttle lets a tap through on a device that has been up a while
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            settings.getChildAt(0).performClick()  // the app language, config's first item
+            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            val title = home.getString(LanguageEnum.from(code).titleResId)
+            val index = (0 until dialog.listView.adapter.count).first { dialog.listView.adapter.getItem(it) == title }
+            dialog.listView.performItemClick(null, index, index.toLong())
+            await { PreferencesManager.getCurrentLanguage() == code && navController.currentDestination?.id == R.id.homeFragment }
+            return settings.childCount
         }
     }
 

@@ -8,6 +8,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.renbevia.betcocommon.BaseBetCoFragment
+import com.renbevia.common.UserCommonManager
+import com.renbevia.common.profile.listeners.AutoLoginListener
+import com.renbevia.common.registration.fingerprint.FingerprintAuthenticator
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.ToolbarHomeBinding
@@ -24,9 +27,10 @@ import org.koin.androidx.viewmodel.scope.viewModel
 
 /**
  * The signed-in or guest part of the app, on the home navigation graph, under the home toolbar
- * (balances, search, the menu). It answers the app's own deep links (app://<package>/<deepLink>).
+ * (balances, search, the menu). It answers the app's own deep links (app://<package>/<deepLink>); the
+ * account library answers those the home graph lacks (its account pages).
  */
-class HomeActivity : BaseSportsbookActivity() {
+class HomeActivity : BaseSportsbookActivity(), AutoLoginListener, FingerprintAuthenticator.OnFingerprintAuthenticationListener {
 
     val matchesViewModel: MatchesViewModel by lifecycleScope.viewModel(this)
     val homeViewModel: HomeViewModel by lifecycleScope.viewModel(this)
@@ -64,11 +68,14 @@ class HomeActivity : BaseSportsbookActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val navController = initNavController()
-        intent?.data?.takeIf { navController.graph.hasDeepLink(it) }?.let { navController.navigate(it) }
+        val link = intent?.data ?: return
+        if (navController.graph.hasDeepLink(link)) navController.navigate(link) else UserCommonManager.openPage(this, link)
     }
 
     override fun onSwarmConnected() {
         super.onSwarmConnected()
+        // A new session is a guest's: a signed-in user signs in again before the screens ask.
+        SportsbookLightApplication.profileLiveData.value?.let { UserCommonManager.autoLoginWithoutFingerPrint(this, this, this) }
         matchesViewModel.validateRecaptcha(isForDynamicCaptchaValidation = true, partnerSharedKey = getString(R.string.partner_shared_key))
         SportsbookLightApplication.profileLiveData.value?.let { homeViewModel.subscribeCashouts(renew = true) }
         // The session was renewed for a language change from Settings: back to home in the new language.
@@ -78,6 +85,11 @@ class HomeActivity : BaseSportsbookActivity() {
             navigate(NavGraphHomeGeneralDirections.actionGlobalHomeFragment())
         }
     }
+
+    override fun onAutoLoginError(msg: String?) = SportsbookLightApplication.profileLiveData.postValue(null)
+    override fun onAuthenticationErrorCountReached() {}
+    override fun onAuthenticated() {}
+    override fun onAuthenticationCanceled() {}
 
     /** Follows [directions] when the home graph holds its destination; the match-list screens come later. */
     fun navigate(directions: NavDirections) {

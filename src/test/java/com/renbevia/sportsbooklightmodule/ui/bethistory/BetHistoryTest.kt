@@ -203,6 +203,15 @@ class BetHistoryTest {
         assertEquals(5, backend.bets().first { it["id"].asLong == single }["outcome"].asInt)
     }
 
+    @Test
+    fun theHistoryStillListsTheUsersBetsAfterALanguageChange() {
+        val home = signIn()
+        val betId = placeSingle(100111, 1.65)
+        StartAppTest.chooseLanguageInSettings(started.last(), "ru")
+        openMenuItem(home, home.getString(R.string.menuPage_betHistoryTitle))
+        await { pageRows(home).any { it.contains("$betId") } }
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     private fun await(step: Duration = Duration.ofMillis(10), done: () -> Boolean) = StartAppTest.await(step, done)

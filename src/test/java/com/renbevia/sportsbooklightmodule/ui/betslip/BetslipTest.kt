@@ -17,6 +17,7 @@ import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
+import com.renbevia.sportsbooklightmodule.ui.base.utils.formatByRounding
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.chain.BetTypeChainFragment
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.multiple.BetslipMultipleFragment
@@ -127,6 +128,9 @@ class BetslipTest {
         assertEquals(listOf(100111L), bet.selections())
         await { home.betslipViewModel.isBetsEmpty() }
         assertEquals(home.getString(R.string.betslipPage_bets_placed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        // the toolbar shows the balances the backend then pushed
+        val toolbar = { listOf(R.id.ballanceTextView, R.id.bonusTextView).map { home.findViewById<TextView>(it).text.toString() } }
+        await { toolbar() == listOf("balance", "bonus_balance").map { "${backend.book.user.get(it).asDouble.formatByRounding()} ֏" } }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.renbevia.sportsbooklightmodule.ui.home
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
@@ -9,13 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.renbevia.betcocommon.proxy.base.language.LanguageEnum
-import com.renbevia.betcocommon.util.PreferencesManager
 import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.MainActivity
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.chooseLanguageInSettings
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.signedInHome
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import java.util.concurrent.TimeUnit
@@ -57,6 +56,9 @@ class HomeTest {
         // Activities end with the test, so their observers of the app's shared LiveData go too.
         started.forEach { it.pause().stop().destroy() }
         SwarmSocket.getInstance().disconnect()
+        // the next test starts signed out, as a new process does
+        SportsbookLightApplication.profileLiveData.value = null
+        SportsbookLightApplication.loginLiveData.value = null
     }
 
     /** Cold start to the welcome screen, "enter as guest", then the activity that started. */
@@ -137,25 +139,40 @@ class HomeTest {
     @Test
     fun theLanguageChangeFromSettingsReconnectsInTheNewLanguageAndComesBackHome() {
         val controller = enterAsGuest()
-        val home = controller.get()
+        await { backend.sessionLanguages() == listOf("eng") }
+        // A guest sees the guest-accessible item of settings only: the app language.
+        assertEquals(1, chooseLanguageInSettings(controller, "ru"))
+        await { backend.sessionLanguages() == listOf("rus") }
+    }
+
+    @Test
+    fun theAccountLinksOfTheMenuAndSettingsOpenTheAccountLibrarysPage() {
+        val home = signedInHome(started)
+        val controller = started.last()
+        /** What the link sent by [tap] opens: the page's title and text. */
+        fun page(tap: () -> Unit): List<String> {
+            tap()
+            controller.newIntent(shadowOf(home).nextStartedActivity)
+            val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            return listOf(dialog.title.toString(), dialog.message.toString()).also { ShadowAlertDialog.getLatestAlertDialog().dismiss() }
+        }
+        val user = "Signed in as player"
+        fun helpItem(title: String) {
+            val help = home.openMenu().first { it.title() == home.getString(R.string.menuPage_helpAndOtherTitle) }
+            help.performClick()
+            val children = help.findViewById<RecyclerView>(R.id.childMenuItemsRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            (0 until children.childCount).map { children.getChildAt(it) }.first { it.title() == title }.performClick()
+        }
+        assertEquals(listOf("faq", user), page { helpItem(home.getString(R.string.menuPage_faqTitle)) })
+        assertEquals(listOf("terms.conditions", user), page { helpItem(home.getString(R.string.menuPage_termsAndConditionsTitle)) })
+        assertEquals(listOf("cashier", user), page { home.openMenu(); home.findViewById<View>(R.id.balanceTextView).performClick() })
+
         controller.newIntent(home.tapMenuItem(home.getString(R.string.menuPage_settingsTitle)))
         await { home.destination() == R.id.settingsFragment }
-        assertEquals(listOf("eng"), backend.sessionLanguages())
-
-        val list = home.findViewById<RecyclerView>(R.id.settingsRecyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        // A guest sees the guest-accessible item only: the app language.
-        assertEquals(1, list.childCount)
-        // the row's one-second tap throttle lets a tap through on a device that has been up a while
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        list.getChildAt(0).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val russian = home.getString(LanguageEnum.from("ru").titleResId)
-        val index = (0 until dialog.listView.adapter.count).first { dialog.listView.adapter.getItem(it) == russian }
-        dialog.listView.performItemClick(null, index, index.toLong())
-
-        await { backend.sessionLanguages() == listOf("rus") && home.destination() == R.id.homeFragment }
-        assertEquals("ru", PreferencesManager.getCurrentLanguage())
+        val settings = home.findViewById<RecyclerView>(R.id.settingsRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        // config's settings: the app language, change password, time out; the row's tap throttle lets each tap through
+        listOf(1 to "change.password", 2 to "time.out").forEach { (row, link) ->
+            assertEquals(listOf(link, user), page { ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); settings.getChildAt(row).performClick() })
+        }
     }
 }

@@ -139,6 +139,7 @@ class WelcomeScreenTest {
 
     @Test
     fun registeringSignsTheNewUserInWhenTheConfigSaysSo() {
+        FingerprintSensor.hasEnrolledFingerprints = true  // a new account enters with no fingerprint prompt
         startApp()
         assertEquals(true, config?.main?.haveLoginAfterRegistration)
         view<View>(R.id.registerButton).performClick()

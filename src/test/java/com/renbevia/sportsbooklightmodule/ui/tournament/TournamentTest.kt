@@ -16,6 +16,8 @@ import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.chooseLanguageInSettings
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.signedInHome
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.submitStandInUser
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
@@ -191,6 +193,19 @@ class TournamentTest {
         awaitTexts(activity) { it.contains("Joined") }
         openDetails(activity)
         awaitTexts(activity) { it.contains("Joined") }
+    }
+
+    @Test
+    fun aSignedInUserJoinsABuyInAfterALanguageChangeAndTheToolbarTakesItOff() {
+        val activity = signedInHome(started)
+        chooseLanguageInSettings(started.last(), "ru")
+        openList(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Champions Sprint" in screenTexts(it) }.performClick()
+        await { activity.destination() == R.id.tournamentDetailsFragment }
+        activity.findViewById<View>(R.id.buttonJoin).performClick()
+        // the new session signed in again, so the backend takes the 1000 buy-in, and its balance push reaches the toolbar
+        awaitTexts(activity) { it.contains("49000 ֏") }
     }
 
 }
