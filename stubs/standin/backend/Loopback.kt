@@ -9,6 +9,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
@@ -48,7 +49,8 @@ interface WsListener {
 }
 
 class Loopback(port: Int, private val http: (HttpReq) -> HttpResp, private val ws: () -> WsListener) {
-    private val server = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+    // reuseAddress: a stand-in started again takes its port at once, while the old connections wait out TIME_WAIT
+    private val server = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50) }
     private val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
     private val sockets = ConcurrentHashMap.newKeySet<Socket>()
     val port: Int get() = server.localPort

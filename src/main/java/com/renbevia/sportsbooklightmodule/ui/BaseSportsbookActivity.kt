@@ -47,6 +47,7 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
     val swarmViewModel: SwarmViewModel by lazy { ViewModelProvider(this).get(SwarmViewModel::class.java) }
     private val configViewModel: BaseMatchesViewModel by lazy { get<BaseMatchesViewModel>() }
     private var noConnectionTextView: TextView? = null
+    private var connectionLost = false
 
     abstract fun initNavController(): NavController
 
@@ -56,8 +57,9 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         SwarmSocket.getInstance().onConnectionChanged = { connected ->
             noConnectionTextView?.visibility = if (connected) View.GONE else View.VISIBLE
-            // A socket that comes back has lost its session: ask for a new one.
-            if (connected && swarmViewModel.connectToSwarmLiveData.value != null) connectToSwarmAction(false)
+            // A socket that comes back after a drop has lost its session: ask for a new one, whichever activity asked the last.
+            if (connected && connectionLost) connectToSwarmAction(false)
+            connectionLost = !connected
         }
         swarmViewModel.connectToSwarmLiveData.observe(this) { response ->
             (response as? ConnectToSwarmResponse)?.let { putSwarm(it) }

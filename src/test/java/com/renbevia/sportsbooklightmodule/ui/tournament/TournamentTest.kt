@@ -199,6 +199,21 @@ class TournamentTest {
     fun aSignedInUserJoinsABuyInAfterALanguageChangeAndTheToolbarTakesItOff() {
         val activity = signedInHome(started)
         chooseLanguageInSettings(started.last(), "ru")
+        joinChampionsSprint(activity)
+    }
+
+    @Test
+    fun aSignedInUserJoinsABuyInAfterAReconnect() {
+        val activity = signedInHome(started)
+        // the connection drops: the backend goes and comes back on its port, with no sessions
+        backend.stop()
+        backend = BackendStandIn.start(port = backend.port)
+        await { backend.sessionLanguages().isNotEmpty() }  // the app is back with a new session
+        joinChampionsSprint(activity)
+    }
+
+    /** Joins the Champions Sprint (a 1000 buy-in) from its details; waits for the toolbar to take it off the 50000. */
+    private fun joinChampionsSprint(activity: HomeActivity) {
         openList(activity)
         val list = activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Champions Sprint" in screenTexts(it) }.performClick()
