@@ -198,8 +198,8 @@ object UserCommonManager {
     }
 
     /** Sends [command] on the app's swarm connection; [done] gets the reply's data or an error text (main thread). */
-    private fun send(command: Command, params: Map<String, Any>, done: (JsonObject?, String?) -> Unit) {
-        val packet = Packet<Map<String, Any>>(command).apply { this.params = params }
+    private fun send(command: Command, params: Map<String, String>, done: (JsonObject?, String?) -> Unit) {
+        val packet = Packet<Map<String, String>>(command).apply { this.params = params }
         SwarmSocket.getInstance().sendKt(packet, object : OnEventListener() {
             override fun publishEvent(model: ResponsePacket<*>) = done(model.data as? JsonObject ?: JsonObject(), null)
             override fun onSwarmError(model: BetCoSwarmErrorPacket) = done(null, model.msg ?: "Error ${model.code}")
