@@ -16,6 +16,8 @@ import com.renbevia.network.network.socket.types.SwarmSocket
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.ui.SportsbookLightApplication
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.await
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.chooseLanguageInSettings
+import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.signedInHome
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.submitStandInUser
 import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
@@ -193,6 +195,34 @@ class TournamentTest {
         awaitTexts(activity) { it.contains("Joined") }
         openDetails(activity)
         awaitTexts(activity) { it.contains("Joined") }
+    }
+
+    @Test
+    fun aSignedInUserJoinsABuyInAfterALanguageChangeAndTheToolbarTakesItOff() {
+        val activity = signedInHome(started)
+        chooseLanguageInSettings(started.last(), "ru")
+        joinChampionsSprint(activity)
+    }
+
+    @Test
+    fun aSignedInUserJoinsABuyInAfterAReconnect() {
+        val activity = signedInHome(started)
+        // the connection drops: the backend goes and comes back on its port, with no sessions
+        backend.stop()
+        backend = BackendStandIn.start(port = backend.port)
+        await { backend.sessionLanguages().isNotEmpty() }  // the app is back with a new session
+        joinChampionsSprint(activity)
+    }
+
+    /** Joins the Champions Sprint (a 1000 buy-in) from its details; waits for the toolbar to take it off the 50000. */
+    private fun joinChampionsSprint(activity: HomeActivity) {
+        openList(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.tournamentRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Champions Sprint" in screenTexts(it) }.performClick()
+        await { activity.destination() == R.id.tournamentDetailsFragment }
+        activity.findViewById<View>(R.id.buttonJoin).performClick()
+        // the new session signed in again, so the backend takes the 1000 buy-in, and its balance push reaches the toolbar
+        awaitTexts(activity) { it.contains("49000 ֏") }
     }
 
 }
