@@ -148,10 +148,11 @@ class GameScreenTest {
         val activity = openGame()
         val tabs = activity.findViewById<TabLayout>(R.id.marketsTabTabLayout)
         fun titles() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-        await { titles() == listOf("Tab all", "Main", "Handicaps", "Totals") }
+        val all = activity.getString(R.string.gameScreenPage_tabAll)
+        await { titles() == listOf(all, "Main", "Handicaps", "Totals") }
         try {
             backend.suspendMarket(10012)  // the one market of Handicaps
-            await { titles() == listOf("Tab all", "Main", "Totals") }
+            await { titles() == listOf(all, "Main", "Totals") }
             backend.suspendMarket(10012, false)
             await { titles().size == 4 }
             for ((title, market) in listOf("Handicaps" to "Handicap", "Totals" to "Total Goals", "Main" to "Match Result")) {
