@@ -59,6 +59,8 @@ class MatchListsTest {
     @After
     fun endActivities() {
         started.forEach { it.pause().stop().destroy() }
+        // The ended screens' requests finish their cancelling (a loader they hold goes down).
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         SwarmSocket.getInstance().disconnect()
     }
 
@@ -184,9 +186,9 @@ class MatchListsTest {
     }
 
     @Test
-    fun allMatchesOpensFromHomeWithTheGamesOfEverySport() {
+    fun allMatchesOpensFromHomeWithThePrematchGamesOfEachSport() {
         val activity = openList(R.id.allMatchesButton, R.id.allMatchesFragment)
-        awaitTexts(activity) { t -> t.containsAll(listOf("Liverpool - Everton", "Player C - Player D", "Bulls - Knicks")) }
+        awaitTexts(activity) { t -> t.containsAll(listOf("Liverpool - Everton", "Ararat - Pyunik", "Player C - Player D")) }
     }
 
     @Test
