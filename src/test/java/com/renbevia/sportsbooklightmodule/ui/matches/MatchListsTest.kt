@@ -187,9 +187,9 @@ class MatchListsTest {
     }
 
     @Test
-    fun allMatchesOpensFromHomeWithTheGamesOfEverySport() {
+    fun allMatchesOpensFromHomeWithThePrematchGamesOfEachSport() {
         val activity = openList(R.id.allMatchesButton, R.id.allMatchesFragment)
-        awaitTexts(activity) { t -> t.containsAll(listOf("Liverpool - Everton", "Player C - Player D", "Bulls - Knicks")) }
+        awaitTexts(activity) { t -> t.containsAll(listOf("Liverpool - Everton", "Ararat - Pyunik", "Player C - Player D")) }
     }
 
     @Test
