@@ -20,11 +20,11 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_warning_row", "layout_warning_row", "layout_betslip_possible_win", "layout_warning_row", "layout_keyboard", "layout_warning_row", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_stake_amount", "layout_betslip_possible_win"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(15,
+            new String[] {"layout_betslip_stake_amount", "layout_keyboard", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10},
-            new int[] {R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_keyboard, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_stake_amount, R.layout.layout_betslip_possible_win});
+            new int[] {R.layout.layout_betslip_stake_amount, R.layout.layout_keyboard, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.betSlipChainRecyclerView, 11);
         sViewsWithIds.put(R.id.placeBetButtonChain, 12);
@@ -36,24 +36,24 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBetTypeChainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentBetTypeChainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (LayoutWarningRowBinding) bindings[1]
-            , (LayoutWarningRowBinding) bindings[2]
-            , (LayoutBetslipPossibleWinBinding) bindings[3]
-            , (LayoutWarningRowBinding) bindings[4]
-            , (LayoutKeyboardBinding) bindings[5]
-            , (LayoutWarningRowBinding) bindings[6]
-            , (com.renbevia.betcocommon.view.base.BetCoButton) bindings[12]
+            , (LayoutWarningRowBinding) bindings[10]
+            , (LayoutWarningRowBinding) bindings[9]
+            , (LayoutBetslipPossibleWinBinding) bindings[5]
+            , (LayoutWarningRowBinding) bindings[8]
+            , (LayoutKeyboardBinding) bindings[2]
             , (LayoutWarningRowBinding) bindings[7]
-            , (LayoutBetslipPossibleWinBinding) bindings[8]
+            , (com.renbevia.betcocommon.view.base.BetCoButton) bindings[12]
+            , (LayoutWarningRowBinding) bindings[6]
+            , (LayoutBetslipPossibleWinBinding) bindings[3]
             , (com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.BetslipSwitcherView) bindings[13]
             , (com.renbevia.betcocommon.view.base.BetCoImageView) bindings[14]
-            , (LayoutBetslipStakeAmountBinding) bindings[9]
-            , (LayoutBetslipPossibleWinBinding) bindings[10]
+            , (LayoutBetslipStakeAmountBinding) bindings[1]
+            , (LayoutBetslipPossibleWinBinding) bindings[4]
             );
         setContainedBinding(this.chainBetsCountWarningLayout);
         setContainedBinding(this.eventIncompatibleWarningLayout);
@@ -389,6 +389,7 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
         insufficientBalanceWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsInsufficientBalance) ? View.VISIBLE : View.GONE);
         eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
+        chainBetsCountWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_max_selections, mMaxBetCount));
         chainBetsCountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mChainBetsCountReached) ? View.VISIBLE : View.GONE);
         possibleWinLayout.setTitle(getRoot().getResources().getString(R.string.betslipSinglePage_possible_win));
         possibleWinLayout.setValue((mPossibleWinValue == null ? null : mPossibleWinValue.stripTrailingZeros().toPlainString() + " " + (mCurrencySymbol == null ? "" : mCurrencySymbol)));

@@ -31,11 +31,11 @@ public class FragmentBetslipMultipleBindingImpl extends FragmentBetslipMultipleB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_freebet", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_stake_amount", "layout_betslip_possible_win"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(25,
+            new String[] {"layout_betslip_stake_amount", "layout_betslip_freebet", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
-            new int[] {R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_freebet, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_stake_amount, R.layout.layout_betslip_possible_win});
+            new int[] {R.layout.layout_betslip_stake_amount, R.layout.layout_betslip_freebet, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.betSlipMultipleRecyclerView, 13);
         sViewsWithIds.put(R.id.bottomViewMultiple, 14);
@@ -55,34 +55,34 @@ public class FragmentBetslipMultipleBindingImpl extends FragmentBetslipMultipleB
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBetslipMultipleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentBetslipMultipleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12
             , (RecyclerView) bindings[13]
-            , (LayoutBetslipPossibleWinBinding) bindings[1]
-            , (LayoutBetslipPossibleWinBinding) bindings[2]
-            , (ConstraintLayout) bindings[14]
-            , (LayoutWarningRowBinding) bindings[3]
             , (LayoutBetslipPossibleWinBinding) bindings[4]
+            , (LayoutBetslipPossibleWinBinding) bindings[5]
+            , (ConstraintLayout) bindings[14]
+            , (LayoutWarningRowBinding) bindings[11]
+            , (LayoutBetslipPossibleWinBinding) bindings[7]
             , (BetslipSwitcherView) bindings[15]
-            , (LayoutBetslipFreebetBinding) bindings[5]
+            , (LayoutBetslipFreebetBinding) bindings[2]
             , (BetCoButton) bindings[16]
-            , (LayoutWarningRowBinding) bindings[6]
+            , (LayoutWarningRowBinding) bindings[10]
             , (View) bindings[17]
             , (View) bindings[18]
-            , (LayoutWarningRowBinding) bindings[7]
-            , (LayoutWarningRowBinding) bindings[8]
+            , (LayoutWarningRowBinding) bindings[9]
+            , (LayoutWarningRowBinding) bindings[12]
             , (BetCoTextView) bindings[19]
             , (BetCoTextView) bindings[20]
             , (BetCoButton) bindings[21]
-            , (LayoutWarningRowBinding) bindings[9]
-            , (LayoutBetslipPossibleWinBinding) bindings[10]
+            , (LayoutWarningRowBinding) bindings[8]
+            , (LayoutBetslipPossibleWinBinding) bindings[3]
             , (BetslipSwitcherView) bindings[22]
             , (BetslipSwitcherView) bindings[23]
             , (BetCoImageView) bindings[24]
-            , (LayoutBetslipStakeAmountBinding) bindings[11]
-            , (LayoutBetslipPossibleWinBinding) bindings[12]
+            , (LayoutBetslipStakeAmountBinding) bindings[1]
+            , (LayoutBetslipPossibleWinBinding) bindings[6]
             );
         setContainedBinding(this.boostedAmountLayout);
         setContainedBinding(this.boostedPercentageLayout);
@@ -519,6 +519,7 @@ public class FragmentBetslipMultipleBindingImpl extends FragmentBetslipMultipleB
         boostedPercentageLayout.setVisible(Boolean.TRUE.equals(mIsProfitBoostActive));
         eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
+        multipleBetsCountWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_max_selections, mMaxBetCount));
         multipleBetsCountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mMultipleBetsCountReached) ? View.VISIBLE : View.GONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(multipleOddsValueTextView, mMultipleOddValue == null ? null : mMultipleOddValue.stripTrailingZeros().toPlainString());
         placeBetButtonMultiple.setEnabled(!empty && !Boolean.TRUE.equals(mIsNeedSignIn) && !Boolean.TRUE.equals(mIsInsufficientBalance) && !Boolean.TRUE.equals(mIsStakeLowerThanMinimum) && !Boolean.TRUE.equals(mIsStakeEmpty) && !Boolean.TRUE.equals(mIsEventIncompatible) && !Boolean.TRUE.equals(mMultipleBetsCountReached));

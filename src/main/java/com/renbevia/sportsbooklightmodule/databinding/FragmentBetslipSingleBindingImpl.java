@@ -32,11 +32,11 @@ public class FragmentBetslipSingleBindingImpl extends FragmentBetslipSingleBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_betslip_freebet", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_betslip_possible_win"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(17,
+            new String[] {"layout_betslip_freebet", "layout_betslip_possible_win", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row"},
             new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {R.layout.layout_betslip_freebet, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win});
+            new int[] {R.layout.layout_betslip_freebet, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.betSlipSingleRecyclerView, 7);
         sViewsWithIds.put(R.id.bottomViewSingle, 8);
@@ -54,7 +54,7 @@ public class FragmentBetslipSingleBindingImpl extends FragmentBetslipSingleBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBetslipSingleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentBetslipSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -64,13 +64,13 @@ public class FragmentBetslipSingleBindingImpl extends FragmentBetslipSingleBindi
             , (BetslipSwitcherView) bindings[10]
             , (LayoutBetslipFreebetBinding) bindings[1]
             , (BetCoButton) bindings[11]
-            , (LayoutWarningRowBinding) bindings[2]
+            , (LayoutWarningRowBinding) bindings[6]
             , (android.view.View) bindings[12]
-            , (LayoutWarningRowBinding) bindings[3]
+            , (LayoutWarningRowBinding) bindings[5]
             , (LayoutWarningRowBinding) bindings[4]
             , (BetCoButton) bindings[13]
-            , (LayoutWarningRowBinding) bindings[5]
-            , (LayoutBetslipPossibleWinBinding) bindings[6]
+            , (LayoutWarningRowBinding) bindings[3]
+            , (LayoutBetslipPossibleWinBinding) bindings[2]
             , (BetslipSwitcherView) bindings[14]
             , (BetslipSwitcherView) bindings[15]
             , (BetCoImageView) bindings[16]
@@ -446,6 +446,7 @@ public class FragmentBetslipSingleBindingImpl extends FragmentBetslipSingleBindi
         freebetAmountLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsFreebetActive) ? View.VISIBLE : View.GONE);
         freebetButtonSingle.setVisibility(Boolean.TRUE.equals(mIsFreebetActive) ? View.VISIBLE : View.GONE);
         placeBetButtonSingle.setVisibility(!Boolean.TRUE.equals(mIsFreebetActive) ? View.VISIBLE : View.GONE);
+        minimumOfferAmountWarningLayout.setText(mPartner == null ? null : getRoot().getResources().getString(R.string.betslipSinglePage_min_offer_amount, mPartner.getMinimumOfferAmount()));
         minimumOfferAmountWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsOfferAmountLowerThanMinimum) ? View.VISIBLE : View.GONE);
         counterOfferViewSingle.setVisibility(Boolean.TRUE.equals(mHaveCounterOffer) ? View.VISIBLE : View.GONE);
         possibleWinLayout.setTitle(getRoot().getResources().getString(R.string.betslipSinglePage_possible_win));

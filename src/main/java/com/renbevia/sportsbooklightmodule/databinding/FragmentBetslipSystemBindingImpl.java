@@ -21,6 +21,8 @@ import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.Bet
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.tabs.system.BetslipSystemFragment;
 import java.math.BigDecimal;
 
+import static com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.BetslipExtensionsKt.SYSTEM_MAX_COUNT;
+
 /**
  * Binding for fragment_betslip_system: the bets, the stake and results, the warnings and place-bet buttons.
  */
@@ -31,11 +33,11 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_freebet", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_stake_amount", "layout_warning_row", "layout_betslip_possible_win", "layout_betslip_possible_win"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(26,
+            new String[] {"layout_betslip_stake_amount", "layout_betslip_possible_win", "layout_betslip_freebet", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
-            new int[] {R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_freebet, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_stake_amount, R.layout.layout_warning_row, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win});
+            new int[] {R.layout.layout_betslip_stake_amount, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_freebet, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_betslip_possible_win, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row, R.layout.layout_warning_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.betSlipSystemRecyclerView, 14);
         sViewsWithIds.put(R.id.betslipSystemSpinner, 15);
@@ -55,35 +57,35 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBetslipSystemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentBetslipSystemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13
             , (RecyclerView) bindings[14]
             , (Spinner) bindings[15]
             , (BetCoImageView) bindings[16]
-            , (LayoutBetslipPossibleWinBinding) bindings[1]
-            , (LayoutBetslipPossibleWinBinding) bindings[2]
+            , (LayoutBetslipPossibleWinBinding) bindings[5]
+            , (LayoutBetslipPossibleWinBinding) bindings[6]
             , (ConstraintLayout) bindings[17]
-            , (LayoutWarningRowBinding) bindings[3]
-            , (LayoutBetslipPossibleWinBinding) bindings[4]
+            , (LayoutWarningRowBinding) bindings[12]
+            , (LayoutBetslipPossibleWinBinding) bindings[8]
             , (BetslipSwitcherView) bindings[18]
-            , (LayoutBetslipFreebetBinding) bindings[5]
+            , (LayoutBetslipFreebetBinding) bindings[3]
             , (BetCoButton) bindings[19]
-            , (LayoutWarningRowBinding) bindings[6]
+            , (LayoutWarningRowBinding) bindings[11]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[21]
-            , (LayoutWarningRowBinding) bindings[7]
+            , (LayoutWarningRowBinding) bindings[10]
             , (BetCoButton) bindings[22]
-            , (LayoutWarningRowBinding) bindings[8]
-            , (LayoutBetslipPossibleWinBinding) bindings[9]
+            , (LayoutWarningRowBinding) bindings[9]
+            , (LayoutBetslipPossibleWinBinding) bindings[4]
             , (BetslipSwitcherView) bindings[23]
             , (BetslipSwitcherView) bindings[24]
             , (BetCoImageView) bindings[25]
-            , (LayoutBetslipStakeAmountBinding) bindings[10]
-            , (LayoutWarningRowBinding) bindings[11]
-            , (LayoutBetslipPossibleWinBinding) bindings[12]
-            , (LayoutBetslipPossibleWinBinding) bindings[13]
+            , (LayoutBetslipStakeAmountBinding) bindings[1]
+            , (LayoutWarningRowBinding) bindings[13]
+            , (LayoutBetslipPossibleWinBinding) bindings[7]
+            , (LayoutBetslipPossibleWinBinding) bindings[2]
             );
         setContainedBinding(this.boostedAmountLayout);
         setContainedBinding(this.boostedPercentageLayout);
@@ -526,6 +528,9 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
         boostedPercentageLayout.setVisible(Boolean.TRUE.equals(mIsProfitBoostActive));
         eventIncompatibleWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_event_incompatible));
         eventIncompatibleWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsEventIncompatible) ? View.VISIBLE : View.GONE);
+        // a system bet takes 3 to SYSTEM_MAX_COUNT selections; the tabs keep it from fewer
+        systemBetsCountWarningLayout.setText(getRoot().getResources().getString(R.string.betslipPage_max_selections, SYSTEM_MAX_COUNT));
+        systemBetsCountWarningLayout.getRoot().setVisibility(safeUnbox(mBetsCount) > SYSTEM_MAX_COUNT ? View.VISIBLE : View.GONE);
         totalStakeLayout.setTitle(getRoot().getResources().getString(R.string.betslipSystemPage_total_stake));
         totalStakeLayout.setValue((mTotalStakeValue == null ? null : mTotalStakeValue + " " + (mCurrencySymbol == null ? "" : mCurrencySymbol)));
         placeBetButtonSystem.setEnabled(!empty && !Boolean.TRUE.equals(mIsNeedSignIn) && !Boolean.TRUE.equals(mIsInsufficientBalance) && !Boolean.TRUE.equals(mIsStakeLowerThanMinimum) && !Boolean.TRUE.equals(mIsStakeEmpty) && !Boolean.TRUE.equals(mIsEventIncompatible));

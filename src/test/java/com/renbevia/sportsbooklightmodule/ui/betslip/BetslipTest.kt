@@ -18,6 +18,8 @@ import com.renbevia.sportsbooklightmodule.ui.StartAppTest
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.screenTexts
 import com.renbevia.sportsbooklightmodule.ui.StartAppTest.Companion.views
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getConfig
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.getPartnerConfig
+import com.renbevia.sportsbooklightmodule.ui.base.utils.session.putPartnerConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.session.putConfig
 import com.renbevia.sportsbooklightmodule.ui.base.utils.formatByRounding
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.BetslipFragment
@@ -268,13 +270,18 @@ class BetslipTest {
     @Test
     fun theWarningsSayWhatKeepsAMultipleBetBack() {
         val home = signedInHome()
+        putPartnerConfig(getPartnerConfig()!!.copy(maxSelectionsInMultipleBet = 2))
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         home.addFromGameScreen("Arsenal - Chelsea", "3.9")  // the draw: the same game and market group
+        home.addFromGameScreen("Lakers - Celtics", "2.1")  // one over the partner's 2
         openBetslip(home)
         val multiple = home.page<BetslipMultipleFragment>().requireView()
-        await { screenTexts(multiple).contains(home.getString(R.string.betslipPage_event_incompatible)) }
+        // each in its own row
+        val warning = { id: Int -> screenTexts(multiple.findViewById(id)) }
+        await { warning(R.id.eventIncompatibleWarningLayout) == listOf(home.getString(R.string.betslipPage_event_incompatible)) }
+        assertEquals(listOf(home.getString(R.string.betslipPage_max_selections, "2")), warning(R.id.multipleBetsCountWarningLayout))
         multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("70000")  // over 50000 + 10000 bonus
-        await { screenTexts(multiple).contains(home.getString(R.string.betslipPage_insufficient_balance)) }
+        await { warning(R.id.insufficientBalanceWarningLayout) == listOf(home.getString(R.string.betslipPage_insufficient_balance)) }
     }
 
     @Test
