@@ -86,21 +86,32 @@ class LaunchFragment : BaseSportsbookFragment() {
             }
         }
 
-        getNavigationResult<Any>("permissions_granted")?.observe(viewLifecycleOwner) {
+        observeResult("permissions_granted") {
             observeLiveDataPermissionsResult(it)
         }
 
-        getNavigationResult<Any>(RequestAppSettingsFragment.APP_SETTINGS_RESULT_ENABLED)?.observe(viewLifecycleOwner) {
+        observeResult(RequestAppSettingsFragment.APP_SETTINGS_RESULT_ENABLED) {
             observeLiveDataPermissionsResult(it)
         }
 
-        getNavigationResult<Any>("old_app_was_removed")?.observe(viewLifecycleOwner) {
+        observeResult("old_app_was_removed") {
             // Any non-Boolean result counts as not removed, and the connection is not started.
             val isRemoved = it as? Boolean ?: false
 
             if (isRemoved) {
                 (requireActivity() as? BaseSportsbookActivity)?.connectToSwarmAction(false)
             }
+        }
+    }
+
+    /**
+     * Reads a gate's result once: a result kept in the saved state would be read again each time this
+     * screen comes back from a gate, and run the gates (and connect) once more.
+     */
+    private fun observeResult(key: String, onResult: (Any?) -> Unit) {
+        getNavigationResult<Any>(key)?.observe(viewLifecycleOwner) {
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+            onResult(it)
         }
     }
 

@@ -189,7 +189,7 @@ class LaunchGatesTest {
         val confirmed = shadowOf(activity).nextStartedActivityForResult
         shadowOf(app.packageManager).removePackage(OLD_PACKAGE)
         shadowOf(activity).receiveResult(confirmed.intent, Activity.RESULT_OK, null)
-        await { nav.currentDestination?.id == R.id.mainFragment }
+        awaitOneSession(activity, nav)
     }
 
     @Test
@@ -261,7 +261,7 @@ class LaunchGatesTest {
         settings = shadowOf(activity).nextStartedActivityForResult
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-        await { nav.currentDestination?.id == R.id.mainFragment }
+        awaitOneSession(activity, nav)
     }
 
     @Test
@@ -281,9 +281,22 @@ class LaunchGatesTest {
     private fun installOldApp() =
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = OLD_PACKAGE })
 
+    /** Session answers the launched app got. */
+    private var sessions = 0
+
     private fun start(): Pair<MainActivity, NavController> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        activity.swarmViewModel.connectToSwarmLiveData.observeForever { sessions++ }
         return activity to activity.findNavController(R.id.nav_host_fragment)
+    }
+
+    /**
+     * The welcome screen after a gate screen, on one swarm session: the session check goes out after every
+     * session asked for has been answered, so its answer means no second session is still on its way.
+     */
+    private fun awaitOneSession(activity: MainActivity, nav: NavController) {
+        await { nav.currentDestination?.id == R.id.mainFragment && activity.matchesViewModel.validateRecaptchLiveData.value != null }
+        assertEquals(1, sessions)
     }
 
     /** A gate screen holds the app: no swarm session is asked for while it shows. */
