@@ -30,7 +30,6 @@ import com.renbevia.sportsbooklightmodule.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -224,9 +223,9 @@ class WelcomeScreenTest {
         assertTrue(prompt.isShowing)
         prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
 
-        await { view<View>(R.id.signInButton).isShown }
+        // The buttons may show on the swarm's connection already, so the sign-out's answer is awaited too.
+        await { view<View>(R.id.signInButton).isShown && !UserCommonManager.isAutoLoginEnabled(activity, UserCommonType.SportsBook) }
         assertNull(shadowOf(activity).peekNextStartedActivity())
-        assertFalse(UserCommonManager.isAutoLoginEnabled(activity, UserCommonType.SportsBook))
     }
 
     @Test
@@ -235,9 +234,9 @@ class WelcomeScreenTest {
         signInAndRestart()
         repeat(5) { FingerprintSensor.touch(enrolledFinger = false) }
 
-        await { view<View>(R.id.signInButton).isShown }
+        // The buttons may show on the swarm's connection already, so the sign-out's answer is awaited too.
+        await { view<View>(R.id.signInButton).isShown && !UserCommonManager.isAutoLoginEnabled(activity, UserCommonType.SportsBook) }
         assertNull(shadowOf(activity).peekNextStartedActivity())
-        assertFalse(UserCommonManager.isAutoLoginEnabled(activity, UserCommonType.SportsBook))
     }
 
     // ---- FCM token ----------------------------------------------------------------------------
