@@ -20,6 +20,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
 import com.renbevia.sportsbooklightmodule.ui.cms.CmsViewModel
 import com.renbevia.sportsbooklightmodule.ui.cms.widget.WidgetsAdapter
 import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.GamesAdapter
+import com.renbevia.sportsbooklightmodule.ui.matches.base.adapters.SportTypeGameAdapter
 import com.renbevia.sportsbooklightmodule.ui.matches.MatchesViewModel
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -95,17 +96,12 @@ class HomeFragment : BaseSportsbookFragment() {
         // The boosted selections name their games: ask for those games with the lists' market.
         matchesViewModel.prematchBoostedBetsSelectionsLiveData.observe(viewLifecycleOwner) { json ->
             val ids = json?.getAsJsonArray("details")?.mapNotNull { it.asJsonObject.get("MatchId")?.asLong }?.distinct()
-            if (!ids.isNullOrEmpty()) matchesViewModel.getPrematchBoostedBets(WINNER, ids)
+            if (!ids.isNullOrEmpty()) matchesViewModel.getPrematchBoostedBets(SportTypeGameAdapter.WINNER, ids)
         }
     }
 
     /** The answer's games, each knowing the sport alias the game screen asks it by. */
     private fun SportData?.games() = this?.data?.sportTypes.orEmpty().flatMap { sport ->
         sport.competition.orEmpty().flatMap { it.games.orEmpty() }.onEach { it.sportAlias = it.sportAlias ?: sport.alias }
-    }
-
-    private companion object {
-        /** The display key of the result markets, as the match lists ask them. */
-        const val WINNER = "WINNER"
     }
 }
