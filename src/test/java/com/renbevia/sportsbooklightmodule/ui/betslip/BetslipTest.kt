@@ -118,9 +118,9 @@ class BetslipTest {
 
     /** Taps tab [index] of the tab strip [tabs] once it is enabled, as a user can. */
     private fun HomeActivity.tapTab(tabs: Int, index: Int) {
-        val tab = findViewById<TabLayout>(tabs).getTabAt(index)!!.view
-        await { tab.isEnabled }
-        tab.performClick()
+        var tab: View? = null
+        await { tab = findViewById<TabLayout>(tabs)?.getTabAt(index)?.view; tab?.isEnabled == true }
+        tab!!.performClick()
     }
 
     private fun lastDialogMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
@@ -261,9 +261,12 @@ class BetslipTest {
         await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
         dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the smallest single freebet, 300
 
+        await { "195 ֏" in screenTexts(single) }  // the possible win: 300 · 1.65 − 300, the freebet's profit
+
         val bet = place(single.findViewById(R.id.freebetButtonSingle), 1)
         assertEquals(503L, bet.get("client_bonus_id").asLong)
         assertEquals(300.0, bet.get("bonus_bet_amount").asDouble, 0.0)
+        assertEquals(195.0, bet.get("possible_win").asDouble, 0.0)
         await { home.betslipViewModel.isBetsEmpty() }
     }
 
@@ -330,6 +333,8 @@ class BetslipTest {
         val home = signedInHome()
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         home.addFromGameScreen("Lakers - Celtics", "2.1")
+        home.addFromGameScreen("Player A - Player B", "1.55")
+        home.addFromGameScreen("Arsenal - Chelsea", "3.9")
         openBetslip(home)
         home.tapTab(R.id.betslipMainTabLayout, 2)  // betslip, open bets, booking
         await { home.findViewById<View>(R.id.bookSlipButton)?.isShown == true }
@@ -346,7 +351,12 @@ class BetslipTest {
         await { home.findViewById<View>(R.id.bookingCodeEditText)?.isShown == true }
         home.findViewById<EditText>(R.id.bookingCodeEditText).setText(bookingId)
         home.findViewById<View>(R.id.loadBookingButton).performClick()
-        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L) }
+        await { home.betslipViewModel.betslipGames()?.map { it.betslipGameDto?.eventId }?.toSet() == setOf(100111L, 400111L, 300111L, 100112L) }
+        // four at once: every bet type can be chosen
+        home.tapTab(R.id.betslipMainTabLayout, 0)
+        (3 downTo 0).forEach { home.tapTab(R.id.betslipTabLayout, it) }
+        home.tapTab(R.id.betslipMainTabLayout, 2)
+        await { home.findViewById<View>(R.id.bookingCodeEditText)?.isShown == true }
         // an unknown code: the backend's words
         home.findViewById<EditText>(R.id.bookingCodeEditText).setText("424242")
         home.findViewById<View>(R.id.loadBookingButton).performClick()

@@ -126,6 +126,32 @@ class MatchListsTest {
     }
 
     @Test
+    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsSportOffTheLiveListUntilItIsBack() {
+        val activity = openList(R.id.liveButton, R.id.liveFragment)
+        awaitTexts(activity) { t -> "Lakers 2.1" in t }
+        backend.suspendMarket(40011)
+        try {
+            awaitTexts(activity) { t -> "Lakers - Celtics" !in t && "Basketball" !in t && "Arsenal - Chelsea" in t }
+        } finally {
+            backend.suspendMarket(40011, false)
+        }
+        awaitTexts(activity) { t -> "Lakers 2.1" in t }
+    }
+
+    @Test
+    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsCompetitionOffThePrematchList() {
+        val activity = openList(R.id.prematchButton, R.id.prematchFragment)
+        awaitTexts(activity) { t -> "Bulls 1.7" in t }
+        backend.suspendMarket(40021)
+        try {
+            awaitTexts(activity) { t -> "Bulls - Knicks" !in t && "Liverpool - Everton" in t }
+        } finally {
+            backend.suspendMarket(40021, false)
+        }
+        awaitTexts(activity) { t -> "Bulls 1.7" in t }
+    }
+
+    @Test
     fun prematchOpensFromHomeAndThePeriodFilters() {
         val activity = openList(R.id.prematchButton, R.id.prematchFragment)
         awaitTexts(activity) { t -> t.contains("Liverpool - Everton") && t.contains("Ararat - Pyunik") }

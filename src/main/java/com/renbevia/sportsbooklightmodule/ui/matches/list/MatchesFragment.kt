@@ -56,6 +56,12 @@ class MatchesFragment : BaseSportsbookFragment() {
     // Market counts by game id (subscribed) and the games whose count was asked.
     private val marketCounts = mutableMapOf<Long?, Int>()
     private val counted = mutableSetOf<Long>()
+    // The games' full answers still awaited since the last sport list, the sports (live, upcoming) or competitions
+    // (prematch, all) asked and those the answers held: an answer with nothing left holds no sport, so what none
+    // held leaves once all are in.
+    private var awaited = 0
+    private val asked = mutableSetOf<Long?>()
+    private val held = mutableSetOf<Long?>()
     // The tournament whose games this list shows ("Go to matches" of its details), taken once.
     private var tournament: TournamentResult? = null
 
@@ -114,6 +120,7 @@ class MatchesFragment : BaseSportsbookFragment() {
 
     /** Asks the games of [sportId] in its market type: live and upcoming per sport, the prematch lists through its competitions. */
     private fun requestGames(sportId: Long) {
+        if (destinationId == R.id.liveFragment || destinationId == R.id.upcomingMatchesFragment) ask(sportId)
         when (destinationId) {
             R.id.liveFragment -> matchesViewModel.getLiveMatches(sportId, marketType(sportId), subscribe = subscribed.add(listOf(sportId, marketType(sportId))))
             R.id.upcomingMatchesFragment -> matchesViewModel.getPrematchUpcomingMatches(sportId, window, marketType(sportId), subscribe = false)
@@ -155,6 +162,7 @@ class MatchesFragment : BaseSportsbookFragment() {
                 sports.keys.retainAll(ids)
                 games.keys.retainAll(ids)
                 render()
+                awaited = 0; asked.clear(); held.clear()
                 ids.forEach(::requestGames)
             }
         }
@@ -165,6 +173,7 @@ class MatchesFragment : BaseSportsbookFragment() {
                 games[sport.id]?.values?.removeAll { it.competitionId !in ids }
                 ids.forEach {
                     val key = listOf(it, marketType(sport.id), period)
+                    ask(it)
                     matchesViewModel.getCompetition(it, marketType(sport.id), periodOrNull, subscribe = subscribed.add(key), isShowLoader = false)
                 }
             }
@@ -209,8 +218,18 @@ class MatchesFragment : BaseSportsbookFragment() {
             // The game screen asks for a game by its sport alias.
             answered.filter { tournament?.covers(sport.id, it.competitionId) ?: true }.forEach { it.sportAlias = it.sportAlias ?: sport.alias; sportGames[it.id] = it }
             sports[sport.id] = sport
+            held += if (byCompetition) competitionIds else listOf(sport.id)
+        }
+        if (awaited > 0 && --awaited == 0) {
+            (asked - held).forEach { key -> if (byCompetition) games.values.forEach { it.values.removeAll { g -> g.competitionId == key } } else games.remove(key) }
+            asked.clear(); held.clear()
         }
         render()
+    }
+
+    private fun ask(key: Long?) {
+        asked += key
+        awaited++
     }
 
     /** Shows the sports that hold games, each game with its market count; asks the counts of games new to the list. */

@@ -109,11 +109,11 @@ class BetslipFragment : BaseSportsbookFragment() {
                             // Set while empty so the first later update with two or more bets
                             // moves the pager to page 1.
                             getBetslipViewModel(this)?.changeToMultiple = true
-                            // The disabling runs later on the main looper, so isAdded is checked
-                            // again inside the posted block.
+                            // The disabling runs later on the main looper, so isAdded, and that the
+                            // slip is still empty, are checked again inside the posted block.
                             handler.post {
                                 // disable tab programmatically
-                                if (isAdded) {
+                                if (isAdded && getBetslipViewModel(this)?.isBetsEmpty() == true) {
                                     (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(
                                         i
                                     )?.isSelected = false
@@ -150,17 +150,13 @@ class BetslipFragment : BaseSportsbookFragment() {
                                 true // Enable second tab.
                         }
 
-                        // Three bets enable every tab. Larger counts leave the enabled state as it
-                        // is.
-                        3 -> {
+                        // Three bets or more enable every tab, however the slip got them (a loaded
+                        // booking brings them all at once).
+                        else -> {
                             changeTabToMultiple()
 
                             (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(i)?.isEnabled =
                                 true // Enable tab i.
-                        }
-
-                        else -> {
-                            changeTabToMultiple()
                         }
                     }
                 }

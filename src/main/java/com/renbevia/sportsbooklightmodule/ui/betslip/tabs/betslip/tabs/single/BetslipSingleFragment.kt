@@ -26,6 +26,7 @@ import com.renbevia.sportsbooklightmodule.ui.base.utils.showBetslipSuperBetDialo
 import com.renbevia.sportsbooklightmodule.ui.base.utils.showErrorDialog
 import com.renbevia.sportsbooklightmodule.ui.betslip.bettype.tabs.single.BetslipSingleAdapter
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.asDouble
+import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinFreeBetSingle
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.calculatePossibleWinSingle
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.errorBy
 import com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.utils.freebetList
@@ -103,6 +104,7 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
                 binding.profitBoostViewSingle.reset()
                 chooseFreebet(freebetList())
             }
+            validate()
         }
         binding.profitBoostViewSingle.onCheckedChange = { isActive ->
             binding.isProfitBoostActive = isActive
@@ -194,7 +196,10 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
             insufficient = insufficient || isOver
             viewModel.setActiveSingleBets(booleanArrayOf(stake.asDouble() > 0.0, !isLower, !game.isGameSuspended()), game)
         }
-        viewModel.activeSingleBets.values.forEach { game ->
+        // A freebet stakes every selection (its button places them all); only the profit is won.
+        if (binding.isFreebetActive == true) adapter.data.forEach { game ->
+            possibleWin += game.betslipEvent()?.price?.calculatePossibleWinFreeBetSingle(binding.freebet?.amount ?: 0.0) ?: 0.0
+        } else viewModel.activeSingleBets.values.forEach { game ->
             possibleWin += game.betslipEvent()?.price?.calculatePossibleWinSingle(game.betslipGameDto?.amount.orEmpty().asDouble(),
                 binding.freebet?.amountPercent?.takeIf { binding.isProfitBoostActive == true }) ?: 0.0
         }
