@@ -187,6 +187,11 @@ class WelcomeScreenTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         await { navController.currentDestination?.id == R.id.ekengFragment }
         assertNull(shadowOf(activity).peekNextStartedActivity())
+        // the reader list, the video, and "here": each a web page
+        view<View>(R.id.seeTheListButton).performClick()
+        view<View>(R.id.watchVideoTextView).performClick()
+        view<TextView>(R.id.descriptionPoint2TextView).let { (it.text as Spanned).getSpans(0, it.text.length, ClickableSpan::class.java).single().onClick(it) }
+        repeat(3) { shadowOf(activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to "https", it.action to it.data?.scheme) } }
 
         view<View>(R.id.closeImageView).performClick()
         await { navController.currentDestination?.id == R.id.mainFragment && view<View>(R.id.signInButton).isShown }
