@@ -123,6 +123,16 @@ class BetslipTest {
         tab!!.performClick()
     }
 
+    /** Turns on the switch [switchId] of [page]; returns the chooser dialog it opens. */
+    private fun HomeActivity.switchOn(page: View, switchId: Int): View {
+        val switch = page.findViewById<View>(switchId)
+        await { switch.isShown }
+        switch.findViewById<View>(R.id.switcherButton).performClick()
+        var dialog: DialogFragment? = null
+        await { dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
+        return dialog!!.requireView()
+    }
+
     private fun lastDialogMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
     /** Taps [button] and returns the bet of [type] the backend then recorded. */
@@ -236,12 +246,7 @@ class BetslipTest {
         home.addFromGameScreen("Lakers - Celtics", "2.1")
         openBetslip(home)
         val multiple = home.page<BetslipMultipleFragment>().requireView()
-        val freebetSwitch = multiple.findViewById<View>(R.id.freeBetViewMultiple)
-        await { freebetSwitch.isShown }
-        freebetSwitch.findViewById<View>(R.id.switcherButton).performClick()
-        var dialog: DialogFragment? = null
-        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
-        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the first multiple freebet, 500
+        home.switchOn(multiple, R.id.freeBetViewMultiple).findViewById<View>(R.id.okTextView).performClick()  // the first multiple freebet, 500
 
         val bet = place(multiple.findViewById(R.id.freebetButtonMultiple), 2)
         assertEquals(501L, bet.get("client_bonus_id").asLong)
@@ -254,12 +259,7 @@ class BetslipTest {
         home.addFromGameScreen("Arsenal - Chelsea", "1.65")
         openBetslip(home)
         val single = home.page<BetslipSingleFragment>().requireView()
-        val freebetSwitch = single.findViewById<View>(R.id.freeBetViewSingle)
-        await { freebetSwitch.isShown }
-        freebetSwitch.findViewById<View>(R.id.switcherButton).performClick()
-        var dialog: DialogFragment? = null
-        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
-        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the smallest single freebet, 300
+        home.switchOn(single, R.id.freeBetViewSingle).findViewById<View>(R.id.okTextView).performClick()  // the smallest single freebet, 300
 
         await { "195 ֏" in screenTexts(single) }  // the possible win: 300 · 1.65 − 300, the freebet's profit
 
@@ -294,13 +294,9 @@ class BetslipTest {
         home.addFromGameScreen("Lakers - Celtics", "2.1")
         openBetslip(home)
         val multiple = home.page<BetslipMultipleFragment>().requireView()
-        val boostSwitch = multiple.findViewById<View>(R.id.profitBoostViewMultiple)
-        await { boostSwitch.isShown }
-        boostSwitch.findViewById<View>(R.id.switcherButton).performClick()
-        var dialog: DialogFragment? = null
-        await { dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.view != null }
-        await { screenTexts(dialog!!.requireView()).contains("20.0 %") }
-        dialog!!.requireView().findViewById<View>(R.id.okTextView).performClick()  // the 20 % boost
+        val dialog = home.switchOn(multiple, R.id.profitBoostViewMultiple)
+        await { screenTexts(dialog).contains("20.0 %") }
+        dialog.findViewById<View>(R.id.okTextView).performClick()  // the 20 % boost
         multiple.findViewById<EditText>(R.id.stakeAmountEditText).setText("100")
 
         val bet = place(multiple.findViewById(R.id.placeBetButtonMultiple), 2)

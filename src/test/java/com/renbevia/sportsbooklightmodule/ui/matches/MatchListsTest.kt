@@ -125,31 +125,29 @@ class MatchListsTest {
         }
     }
 
-    @Test
-    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsSportOffTheLiveListUntilItIsBack() {
-        val activity = openList(R.id.liveButton, R.id.liveFragment)
-        awaitTexts(activity) { t -> "Lakers 2.1" in t }
-        backend.suspendMarket(40011)
+    /** On [activity]'s list, suspending [market] takes its row (showing [odd]) off until it is back; [gone] holds meanwhile. */
+    private fun suspendingTakesOffAndBack(activity: HomeActivity, market: Long, odd: String, gone: (List<String>) -> Boolean) {
+        awaitTexts(activity) { t -> odd in t }
+        backend.suspendMarket(market)
         try {
-            awaitTexts(activity) { t -> "Lakers - Celtics" !in t && "Basketball" !in t && "Arsenal - Chelsea" in t }
+            awaitTexts(activity, gone)
         } finally {
-            backend.suspendMarket(40011, false)
+            backend.suspendMarket(market, false)
         }
-        awaitTexts(activity) { t -> "Lakers 2.1" in t }
+        awaitTexts(activity) { t -> odd in t }
     }
 
     @Test
-    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsCompetitionOffThePrematchList() {
-        val activity = openList(R.id.prematchButton, R.id.prematchFragment)
-        awaitTexts(activity) { t -> "Bulls 1.7" in t }
-        backend.suspendMarket(40021)
-        try {
-            awaitTexts(activity) { t -> "Bulls - Knicks" !in t && "Liverpool - Everton" in t }
-        } finally {
-            backend.suspendMarket(40021, false)
+    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsSportOffTheLiveListUntilItIsBack() =
+        suspendingTakesOffAndBack(openList(R.id.liveButton, R.id.liveFragment), 40011, "Lakers 2.1") { t ->
+            "Lakers - Celtics" !in t && "Basketball" !in t && "Arsenal - Chelsea" in t
         }
-        awaitTexts(activity) { t -> "Bulls 1.7" in t }
-    }
+
+    @Test
+    fun aSuspendedWinnerMarketTakesTheOnlyGameOfItsCompetitionOffThePrematchList() =
+        suspendingTakesOffAndBack(openList(R.id.prematchButton, R.id.prematchFragment), 40021, "Bulls 1.7") { t ->
+            "Bulls - Knicks" !in t && "Liverpool - Everton" in t
+        }
 
     @Test
     fun prematchOpensFromHomeAndThePeriodFilters() {
