@@ -124,6 +124,14 @@ open class SpinnerFullscreenLayout : ConstraintLayout {
             out.writeInt(this.selectedPosition)
         }
 
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
+        }
+
     }
 
     private fun setupOnClickListener() {
@@ -144,15 +152,15 @@ open class SpinnerFullscreenLayout : ConstraintLayout {
     }
 
     /**
-     * overlayColor is a color resource id, not a color value. The overlay is constrained to this
-     * layout's id on all four sides, so it fills the layout.
+     * overlayColor is a color resource id, not a color value. The overlay is constrained to the
+     * parent on all four sides, so it fills the layout.
      */
     private fun createAndAddOverlayView(overlayColor: Int) = View(context).apply {
         val overlayLayoutParams = LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.MATCH_CONSTRAINT).apply {
-            topToTop = this@SpinnerFullscreenLayout.id
-            bottomToBottom = this@SpinnerFullscreenLayout.id
-            startToStart = this@SpinnerFullscreenLayout.id
-            endToEnd = this@SpinnerFullscreenLayout.id
+            topToTop = LayoutParams.PARENT_ID
+            bottomToBottom = LayoutParams.PARENT_ID
+            startToStart = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
         }
         layoutParams = overlayLayoutParams
         setBackgroundColor(ResourcesCompat.getColor(resources, overlayColor, context.theme))
@@ -181,11 +189,12 @@ open class SpinnerFullscreenLayout : ConstraintLayout {
             private set
 
         /**
-         * Preselected adapters start on the first item, others on UNSELECTED.
+         * Preselected adapters start on the first item, others on UNSELECTED. A position past the
+         * items is ignored, except 0, which a reset sets even while there are no items yet.
          */
         var selectedItemPosition: Int = if (isPreselected) 0 else UNSELECTED
             set(position) {
-                if (itemCount > position || UNSELECTED < position) {
+                if (UNSELECTED <= position && (position < itemCount || position == 0)) {
                     field = position
                     updateDataAndNotifyObservers(position)
                 }
@@ -198,8 +207,8 @@ open class SpinnerFullscreenLayout : ConstraintLayout {
         val items get() = _items
 
         /**
-         * Both are assigned only in onAttachedToSpinnerFullscreenLayout. Reading them before that
-         * throws UninitializedPropertyAccessException.
+         * Both are assigned only in onAttachedToSpinnerFullscreenLayout. A selection made before
+         * that skips the header, which the attach binds.
          */
         private lateinit var bindHeaderView: ((Int) -> Unit)
         private lateinit var dismissDialog: () -> Unit
@@ -261,7 +270,7 @@ open class SpinnerFullscreenLayout : ConstraintLayout {
             if (position !in 0 until itemCount || itemCount == 0) return
             selectedItem = items[position]
             onItemSelected(position)
-            bindHeaderView(position)
+            if (::bindHeaderView.isInitialized) bindHeaderView(position)
         }
 
         abstract fun onBindHeaderView(view: View, position: Int)
