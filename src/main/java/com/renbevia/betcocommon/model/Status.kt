@@ -164,7 +164,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         DocumentNotFound(2016),
         DocumentTypeError(2017),
         EmailShouldNotBeEmpty(2018),
-        ExpiredResetCode(2072),
+        ExpiredResetCode(2019),
         FirstNameShouldNotBeEmpty(2020),
         GameAlreadyExisits(2021),
         GameNotExist(2022),
@@ -241,7 +241,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         UserNameAlreadyExist(2093),
         MatchStartTimeHasPassed(2094),
         WithdrawalRequestDocumentNotFound(2095),
-        WrongClientToken(1002),
+        WrongClientToken(2096),
         WrongClassifierGrouopId(2097),
         WrongCurrencyCode(2098),
         WrongInputParameters(2099),
@@ -295,7 +295,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         WrongHash(2430),
         PartnerMismatch(2431),
         MatchNotVisible(2432),
-        LoyaltyLevelNotFount(2432),
+        LoyaltyLevelNotFount(2433),
         MaxWithdrawalAmount(2434),
         InvalidShopItem(2435),
         SelectionSuspendedBeforeStartTime(2436),
@@ -424,7 +424,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         BetGiftAlreadyUsed(2560),
         InvalidBonusState(2561),
         ADMAccountDoesntExist(2562),
-        BetGiftAlreadyReturnedToSender(2564),
+        BetGiftAlreadyReturnedToSender(2563),
         NotAllowedForbiddenByArjel(2564),
         ADMOperationTempNotAvailable(2565),
         ADMAccountAlreadyExists(2566),
@@ -460,7 +460,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         ADMBonusAmountGreaterThanBalanceAmount(2597),
         ADMInvalidBonusDetailAndBonusBalance(2598),
         ADMCancelNotAllowedSpecAmountGreaterThanMovamount(2599),
-        ADMCancelNotAllowedTimeExpired(2560),
+        ADMCancelNotAllowedTimeExpired(2600),
         ADMDataNotavailable(2601),
         ADMDataNotValidUseIntegrazioneApertura(2602),
         ADMBalanceDataNotValid(2603),
@@ -484,9 +484,7 @@ sealed class Status<T>(code: Code, body: T? = null) {
         companion object {
             /**
              * Built with the same last-one-wins rule, so for a shared code from returns the later
-             * constant. 1002 gives WrongClientToken, 2072 gives ResetCodeExpaired, 2432 gives
-             * LoyaltyLevelNotFount, 2560 gives ADMCancelNotAllowedTimeExpired, 2564 gives
-             * NotAllowedForbiddenByArjel and 3019 gives BetSelectionsTeamCombinationError.
+             * constant. 3019 gives BetSelectionsTeamCombinationError.
              */
             private val MAP = values().associateBy(BetCoBackendErrorEnum::code)
             /**
