@@ -3,6 +3,7 @@ package com.renbevia.betcocommon.net
 import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.model.Status
 import com.renbevia.betcocommon.swarm.BetCoSwarm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -52,7 +53,10 @@ suspend fun <T> betCoHttpCoroutineResponseWithContext(
     block: suspend () -> Response<T>
 ) = withContext(Dispatchers.Main) {
     if (isShowLoader) BaseBetCoFragment.addLoader()
-    val response = try { block() } catch (e: Exception) { null }
+    val response = try { block() } catch (e: CancellationException) {
+        if (isShowLoader) BaseBetCoFragment.removeLoader()
+        throw e
+    } catch (e: Exception) { null }
     if (isShowLoader) BaseBetCoFragment.removeLoader()
     if (response?.isSuccessful == true) resultCallback.onSuccess(response.body())
     else resultCallback.deliverError(Status.Failure(
