@@ -98,12 +98,13 @@ class BetCoSwarm<ResponseModel, SubResponseModel, RequestModel> private construc
 
                 try {
                     // Round-trips model.data through a plain Gson so the chosen Gson can map it
-                    // onto responseType. A failure is only logged, so data stays as before while
-                    // success is still reported.
+                    // onto responseType. A failure is logged and reported as unsuccessful; data
+                    // stays as before.
                     swarm.data = swarm.gson().fromJson(Gson().toJson(model.data), swarm.responseType)
                     Log.d(TAG, "publishEvent: trye:  ${swarm.data}")
                 } catch (e: Exception) {
                     Log.d(TAG, "publishEvent: catch:  $e")
+                    swarm.isSuccessful = false
                 }
 
                 (swarm.data)?.let {
