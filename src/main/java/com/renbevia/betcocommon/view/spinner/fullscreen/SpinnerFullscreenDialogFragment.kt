@@ -55,6 +55,7 @@ class SpinnerFullscreenDialogFragment : FullscreenDialogFragment() {
     }
 
     private fun setupToolbar() = binding.toolbar.apply {
+        title = this@SpinnerFullscreenDialogFragment.title
         setNavigationOnClickListener { dismiss() }
     }
 
