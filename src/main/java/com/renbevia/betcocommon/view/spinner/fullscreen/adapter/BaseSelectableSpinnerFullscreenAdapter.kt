@@ -14,7 +14,7 @@ abstract class BaseSelectableSpinnerFullscreenAdapter<T, VH : SpinnerFullscreenL
 
 ) : SpinnerFullscreenLayout.Adapter<SelectableItem<T>, VH>(
   items?.map { SelectableItem(it) },
-  null,
+  onSelectableItemSelectedListener?.let { listener -> { item: SelectableItem<T> -> listener(item.item) } },
   isPreselected
 ) {
   var onSelectableItemSelectedListener = onSelectableItemSelectedListener
