@@ -20,7 +20,7 @@ class BetHistorySharedRepositoryImpl : BetHistorySharedRepository {
         betCoCoroutineResponseWithContext(resultCallback, isShowLoader) {
             // The response is read as BetHistoryData, and gson is passed on unchanged, even when
             // null.
-            BetCoSwarm.send(BetHistoryData::class.java, packet = packet, isSubidEvent = false, gson = gson)
+            BetCoSwarm.send(BetHistoryData::class.java, packet = packet, isSubidEvent = isSubidEvent, gson = gson)
         }
     }
 }
