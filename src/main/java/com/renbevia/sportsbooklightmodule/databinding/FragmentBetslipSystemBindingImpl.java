@@ -533,7 +533,7 @@ public class FragmentBetslipSystemBindingImpl extends FragmentBetslipSystemBindi
         systemBetsCountWarningLayout.getRoot().setVisibility(safeUnbox(mBetsCount) > SYSTEM_MAX_COUNT ? View.VISIBLE : View.GONE);
         totalStakeLayout.setTitle(getRoot().getResources().getString(R.string.betslipSystemPage_total_stake));
         totalStakeLayout.setValue((mTotalStakeValue == null ? null : mTotalStakeValue + " " + (mCurrencySymbol == null ? "" : mCurrencySymbol)));
-        placeBetButtonSystem.setEnabled(!empty && !Boolean.TRUE.equals(mIsNeedSignIn) && !Boolean.TRUE.equals(mIsInsufficientBalance) && !Boolean.TRUE.equals(mIsStakeLowerThanMinimum) && !Boolean.TRUE.equals(mIsStakeEmpty) && !Boolean.TRUE.equals(mIsEventIncompatible));
+        placeBetButtonSystem.setEnabled(!empty && !Boolean.TRUE.equals(mIsNeedSignIn) && !Boolean.TRUE.equals(mIsInsufficientBalance) && !Boolean.TRUE.equals(mIsStakeLowerThanMinimum) && !Boolean.TRUE.equals(mIsStakeEmpty) && !Boolean.TRUE.equals(mIsEventIncompatible) && safeUnbox(mBetsCount) <= SYSTEM_MAX_COUNT);
         executeBindingsOn(boostedAmountLayout);
         executeBindingsOn(boostedPercentageLayout);
         executeBindingsOn(eventIncompatibleWarningLayout);
