@@ -668,20 +668,22 @@ open class BaseMatchesViewModel(internal val matchesSharedRepository: MatchesSha
         subscribe: Boolean = true,
         isShowLoader: Boolean = true
     ) {
-        // These three lists are filled in parallel, one id per selection. Each is built with its
-        // own mapNotNull, so position i points to the same selection only when every selection
-        // carries all three ids. A selection missing its matchId shortens only the match list and
-        // shifts every later match id one place forward.
+        // These three lists are filled in parallel, one entry per selection that has a
+        // selectionId, so position i always points to the same selection. A missing matchId or
+        // marketId is kept as a null entry.
         val selectionIdList = mutableListOf<Long>()
-        val marketIdList = mutableListOf<Long>()
-        val matchIdList = mutableListOf<Long>()
+        val marketIdList = mutableListOf<Long?>()
+        val matchIdList = mutableListOf<Long?>()
         var betType: Int? = null
 
         bookedBetSelections?.bookingSelectionsDetails?.let { selectionDetails ->
             selectionDetails.bets?.forEach { bet ->
-                selectionIdList.addAll(bet.selections?.mapNotNull { it.selectionId } ?: emptyList())
-                matchIdList.addAll(bet.selections?.mapNotNull { it.matchId } ?: emptyList())
-                marketIdList.addAll(bet.selections?.mapNotNull { it.marketId } ?: emptyList())
+                bet.selections?.forEach { selection ->
+                    val selectionId = selection.selectionId ?: return@forEach
+                    selectionIdList.add(selectionId)
+                    matchIdList.add(selection.matchId)
+                    marketIdList.add(selection.marketId)
+                }
             }
         }
         // If the booking has no bets, betType stays null and BetTypeEnum.from receives null.
@@ -693,8 +695,7 @@ open class BaseMatchesViewModel(internal val matchesSharedRepository: MatchesSha
         // any other type gets one request for all of its selections together.
         when (BetTypeEnum.from(betType)) {
             // With three selections this sends three requests, each with one-element lists built
-            // from index 0, 1 and 2. getOrNull turns a missing entry in a shorter list into an
-            // empty list instead of an IndexOutOfBoundsException.
+            // from index 0, 1 and 2. listOfNotNull turns a missing id into an empty list.
             BetTypeEnum.SINGLE -> {
                 // Single bets: request the games of each selection separately
                 selectionIdList.forEachIndexed { selectionIndex, _ ->
@@ -715,8 +716,8 @@ open class BaseMatchesViewModel(internal val matchesSharedRepository: MatchesSha
                     subscribe = subscribe,
                     isShowLoader = isShowLoader,
                     eventList = selectionIdList,
-                    gameIdList = matchIdList,
-                    marketIdList = marketIdList
+                    gameIdList = matchIdList.filterNotNull(),
+                    marketIdList = marketIdList.filterNotNull()
                 )
             }
         }
