@@ -62,7 +62,7 @@ data class Partner(
     val singleLogin: Boolean?,
     @SerializedName("sms_restrictions")
     val smsRestrictions: List<Int>?,
-    @SerializedName("sports_book_profile_ids:")
+    @SerializedName("sports_book_profile_ids")
     val sportsbookProfileIds: List<Int>?,
     @SerializedName("supported_currencies")
     val supportedCurrencies: List<String>?,
