@@ -115,7 +115,6 @@ data class Game(
             if (updatedGame.team2Name.isNullOrEmpty().not()) {
                 team2Name = updatedGame.team2Name
             }
-            updatedGame.team2Name?.let { team2Name = it }
             updatedGame.type?.let { type = it }
             updatedGame.textInfo?.let { textInfo = it }
             updatedGame.addInfo?.let { addInfo = it }
