@@ -153,7 +153,7 @@ enum class CurrencyTypeEnum(
     SAR(682, "SAR", 2, "Saudi riyal", false),
     SBD(4217, "SBD", 0, "Solomon Islands Dollar", false, "$"),
     SEK(752, "SEK", 2, "Swedish krona", false),
-    SGD(702, "SGD", 2, "Singapore dollar", false, symbol = "£"),
+    SGD(702, "SGD", 2, "Singapore dollar", false, symbol = "$"),
     SLL(694, "SLL", 0, "Sierra Leonean leone", false, symbol = "Le"),
     SPC(142536, "SPC", 2, "Social Poker currency", false),
     SSP(728, "SSP", 2, "South Sudanese pound", false),
