@@ -187,7 +187,7 @@ abstract class SwarmRequestCreator {
                 null, null, null, null, null, null, null, null, null, null,
                 Currency(currencyTypeEnum.iso)
             )
-            packet.params = SportDataRequestModel(SourceEnum.CONFIG_CURRENCY.source, what = what, where = where)
+            packet.params = SportDataRequestModel(SourceEnum.CONFIG_CURRENCY.source, subscribe, what = what, where = where)
             return packet
         }
 
