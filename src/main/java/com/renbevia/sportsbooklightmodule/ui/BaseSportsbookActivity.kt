@@ -48,6 +48,12 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
     private val configViewModel: BaseMatchesViewModel by lazy { get<BaseMatchesViewModel>() }
     private var noConnectionTextView: TextView? = null
     private var connectionLost = false
+    private val connectionListener: (Boolean) -> Unit = { connected ->
+        noConnectionTextView?.visibility = if (connected) View.GONE else View.VISIBLE
+        // A socket that comes back after a drop has lost its session: ask for a new one, whichever activity is in front.
+        if (connected && connectionLost) connectToSwarmAction(false)
+        connectionLost = !connected
+    }
 
     abstract fun initNavController(): NavController
 
@@ -55,12 +61,7 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SwarmSocket.getInstance().onConnectionChanged = { connected ->
-            noConnectionTextView?.visibility = if (connected) View.GONE else View.VISIBLE
-            // A socket that comes back after a drop has lost its session: ask for a new one, whichever activity asked the last.
-            if (connected && connectionLost) connectToSwarmAction(false)
-            connectionLost = !connected
-        }
+        SwarmSocket.getInstance().onConnectionChanged = connectionListener
         swarmViewModel.connectToSwarmLiveData.observe(this) { response ->
             (response as? ConnectToSwarmResponse)?.let { putSwarm(it) }
             configViewModel.getPartnerConfig()
@@ -76,6 +77,11 @@ abstract class BaseSportsbookActivity : AppCompatActivity() {
         configViewModel.currencyConfigLiveData.observe(this) { currencyConfig ->
             currencyConfig?.data?.currency?.firstOrNull()?.let { putCurrencyConfig(it) }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SwarmSocket.getInstance().onConnectionChanged = connectionListener
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
