@@ -1,6 +1,7 @@
 package com.renbevia.sportsbooklightmodule.ui.base.utils
 
 import com.renbevia.sportsbooklightmodule.proxy.base.config.Currency
+import kotlin.math.pow
 
 fun Currency?.roundingStep() = this?.rounding ?: 2
 
@@ -10,5 +11,5 @@ fun Currency?.roundingStep() = this?.rounding ?: 2
  */
 fun Currency?.minCashout(): Double {
     val roundingStep = roundingStep()
-    return doubleArrayOf(1.0, 0.10, 0.01)[roundingStep]
+    return doubleArrayOf(1.0, 0.10, 0.01).getOrElse(roundingStep) { 1.0 / 10.0.pow(it) }
 }
