@@ -118,7 +118,7 @@ class BetHistoryDetailsEventsAdapter(val onGameClick: (game: BetHistoryEvent) ->
          * spannableColor. A null name passes an empty string.
          */
         fun pickText(betHistoryEvent: BetHistoryEvent): SpannableString {
-            return "${binding.root.context.getString(R.string.betHistoryPage_pick)}: ${betHistoryEvent.eventName}".spannableColor(
+            return "${binding.root.context.getString(R.string.betHistoryPage_pick)}: ${betHistoryEvent.eventName ?: ""}".spannableColor(
                 ContextCompat.getColor(binding.root.context, R.color.white_or_black_90),
                 betHistoryEvent.eventName ?: ""
             )
