@@ -65,7 +65,7 @@ internal class BetSlipChainAdapter(
             binding.removeBetImageView.setOnClickListener {
                 // The position is read at click time, so the removed game matches the row's
                 // current place after list changes.
-                removeBetClicked(data[adapterPosition])
+                data.getOrNull(adapterPosition)?.let(removeBetClicked)
             }
             binding.root.setOnClickListener { itemClicked() }
         }
