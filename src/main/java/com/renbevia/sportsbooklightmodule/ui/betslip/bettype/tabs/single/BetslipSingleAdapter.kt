@@ -104,7 +104,7 @@ class BetslipSingleAdapter(
 
     fun setMaxBet(maxBet: Double?) {
         if (maxBetSelectedItemPosition != -1) {
-            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet.toString()
+            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet?.toString() ?: ""
             notifyItemChanged(maxBetSelectedItemPosition)
         }
     }
@@ -193,13 +193,15 @@ class BetslipSingleAdapter(
             binding.counterOfferMaxButtonView.setOnClickListener {
                 // The offer is truncated to three decimals, not rounded, so it never exceeds the
                 // computed maximum. For example, 2.34567 becomes "2.345".
-                binding.counterOfferEditText.setText(
-                    BigDecimal
-                        .valueOf(data[adapterPosition].betslipEvent()?.price?.calculateCounterOfferMaxOffer()
-                            ?: 0.0)
-                        .setScale(3, RoundingMode.DOWN)
-                        .toString()
-                )
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    binding.counterOfferEditText.setText(
+                        BigDecimal
+                            .valueOf(data[adapterPosition].betslipEvent()?.price?.calculateCounterOfferMaxOffer()
+                                ?: 0.0)
+                            .setScale(3, RoundingMode.DOWN)
+                            .toString()
+                    )
+                }
             }
 
             // Every edit is stored on the model before the listener is told, so the listener reads
