@@ -88,7 +88,7 @@ class BetslipFragment : BaseSportsbookFragment() {
             tab?.let {
                 binding.betslipViewPager.setCurrentItem(it.position, false)
                 //reset counter offer when switching tabs
-                (fragments.getOrNull(0) as? BetslipSingleFragment)?.resetCounterOffer()
+                (childFragmentManager.findFragmentByTag("f0") as? BetslipSingleFragment)?.resetCounterOffer()
             }
         }
 
@@ -127,14 +127,14 @@ class BetslipFragment : BaseSportsbookFragment() {
                         1 -> {
                             binding.betslipViewPager.setCurrentItem(0, false)
 
-                            (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(0)?.isEnabled =
-                                true
-                            (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(0)?.isSelected =
-                                true // Select first tab.
                             (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(i)?.isSelected =
                                 false // Deselect tab i.
                             (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(i)?.isEnabled =
                                 false // Disable tab i.
+                            (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(0)?.isEnabled =
+                                true
+                            (binding.betslipTabLayout.getChildAt(0) as? ViewGroup)?.getChildAt(0)?.isSelected =
+                                true // Select first tab.
                         }
 
                         // Each pass disables tab i and then re-enables tabs 0 and 1, so only the
