@@ -79,7 +79,7 @@ class BetslipSingleAdapter(
     // stakes are.
     fun setMaxBet(maxBet: Double?) {
         if (maxBetSelectedItemPosition != -1) {
-            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet.toString()
+            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet?.toString().orEmpty()
             notifyItemChanged(maxBetSelectedItemPosition)
         }
     }
@@ -209,6 +209,7 @@ class BetslipSingleAdapter(
             }
 
             binding.counterOfferMaxButtonView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val odds = data[adapterPosition].betslipEvent()?.price
                 val maxOffer = odds?.calculateCounterOfferMaxOffer()
                 // RoundingMode.DOWN truncates, so the shown offer never exceeds the calculated
