@@ -120,7 +120,7 @@ internal fun String.asDouble(): Double = try {
 internal fun Map<String, Game>?.betslipEventIdList() = this?.values?.map { it.betslipEvent()?.id }
 
 internal fun List<Game>.isEventIncompatible(): Boolean =
-    map { it.id }.toSet().size < size && map { it.betslipMarket()?.express_id }.toSet().size != size
+    map { it.id to it.betslipMarket()?.express_id }.toSet().size < size
 
 internal fun Game?.isEventIncompatible(games: List<Game>): Boolean {
     val sameGames = games.filter { it.id == this?.id }
