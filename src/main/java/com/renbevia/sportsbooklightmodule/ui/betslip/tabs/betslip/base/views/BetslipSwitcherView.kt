@@ -51,7 +51,7 @@ class BetslipSwitcherView @JvmOverloads constructor(
             binding.logoImageView.setImageResource(it)
         }
 
-        gradientDrawable?.let {
+        gradientDrawable?.takeIf { it != -1 }?.let {
             binding.switcherRootLayout.setBackgroundResource(it)
         }
 
