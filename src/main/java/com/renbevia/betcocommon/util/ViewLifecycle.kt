@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -43,3 +44,14 @@ fun <T : Any> Fragment.viewLifecycle(): ReadWriteProperty<Fragment, T> =
             }
         }
     }
+
+/**
+ * Sets [adapter] on this list and takes it off again when [owner] (a fragment's view) is destroyed,
+ * so an adapter that the fragment keeps does not hold on to the old view hierarchy.
+ */
+fun RecyclerView.setAdapterUntilDestroyed(owner: LifecycleOwner, adapter: RecyclerView.Adapter<*>) {
+    this.adapter = adapter
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) this.adapter = null
+    })
+}

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.betslip.BaseBetslipViewModel
@@ -86,7 +87,7 @@ class BetTypeChainFragment : BaseBetTypeFragment() {
             partnerConfig?.minBetStakesMap?.get(partnerConfig?.currency())?.asDouble()
                 ?.formatByRounding()
         }"
-        binding.betSlipChainRecyclerView.adapter = adapter
+        binding.betSlipChainRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         // The system keyboard is suppressed so that only the in-page keyboard from setupViews
         // edits the stake.
         binding.stakeAmountLayout.stakeAmountEditText.showSoftInputOnFocus = false
