@@ -30,6 +30,7 @@ import org.koin.androidx.viewmodel.scope.viewModel
 class GameBetaFragment : BaseSportsbookFragment() {
 
     private lateinit var dynamicAdapter: GameScreenDynamicMarketsAdapter
+    private var currentGame: Game? = null
 
     private var binding: FragmentGameBetaBinding by viewLifecycle()
     private val args: GameBetaFragmentArgs by navArgs()
@@ -120,6 +121,7 @@ class GameBetaFragment : BaseSportsbookFragment() {
     }
 
     private fun setupMarketsView(game: Game, isSubIdEvent: Boolean?) {
+        currentGame = game
         // A subid event only refreshes the pager data. The page limit and tab mediator are left as
         // they are.
         if (isSubIdEvent == true) {
@@ -128,7 +130,7 @@ class GameBetaFragment : BaseSportsbookFragment() {
             if (game.type == GameTypeEnum.LIVE.code) {
                 // For live games the pager keeps every market page alive off-screen. A null market
                 // map falls back to 3 pages.
-                binding.marketsViewPager.offscreenPageLimit = game.stupidMarkets?.size ?: 3
+                binding.marketsViewPager.offscreenPageLimit = game.stupidMarkets?.size?.coerceAtLeast(1) ?: 3
             }
             dynamicAdapter.update(game.stupidMarkets)
             // The tab titles are rebuilt when the groups change (a market suspended or back).
@@ -140,8 +142,8 @@ class GameBetaFragment : BaseSportsbookFragment() {
                 } else {
                     // Tab 0 is "All", so market groups start at position 1
                     val marketKey =
-                        game.stupidMarkets?.keys?.toList()?.get(position - 1)
-                    val marketValue = game.stupidMarkets?.get(marketKey)?.values?.toList()
+                        currentGame?.stupidMarkets?.keys?.toList()?.get(position - 1)
+                    val marketValue = currentGame?.stupidMarkets?.get(marketKey)?.values?.toList()
                     // The title is the group_name of the first market in that group. It falls back
                     // to the "other" string when that is missing.
                     marketValue?.getOrNull(0)?.getOrNull(0)?.group_name
