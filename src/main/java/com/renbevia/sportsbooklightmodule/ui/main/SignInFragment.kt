@@ -165,6 +165,11 @@ class SignInFragment : BaseSportsbookFragment(), AutoLoginListener {
         setupActionViews()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun setupActionViews() {
         binding.actionViewsGroup.isInvisible =
             if (!UserCommonManager.isAutoLoginEnabled(requireActivity(),UserCommonType.SportsBook) && SportsbookLightApplication.profileLiveData.value == null) {
