@@ -112,6 +112,12 @@ internal class MenuAdapter(
 
         override fun bind(item: Any) {
             if (item is MenuItemsEnum) {
+                // A holder recycled for another group starts collapsed; a rebind of the same group
+                // (a profile update) keeps it as the user left it.
+                if (binding.item != item) {
+                    binding.childMenuItemsRecyclerView.isVisible = false
+                    binding.arrowIconImageView.rotation = 0f
+                }
                 binding.item = item
                 binding.executePendingBindings()
                 childAdapter.updateData(item.childItemsList, profile)
