@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.renbevia.betcocommon.util.session.Profile
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.common.UserCommonManager
 import com.renbevia.common.profile.listeners.LogoutListener
@@ -54,7 +55,7 @@ class MenuMainTabFragment : BaseSportsbookFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.menuRecyclerView.adapter = adapter
+        binding.menuRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         viewModel.menuItemsLiveData.observe(viewLifecycleOwner) {
             adapter.updateData(it, SportsbookLightApplication.profileLiveData.value)
         }
