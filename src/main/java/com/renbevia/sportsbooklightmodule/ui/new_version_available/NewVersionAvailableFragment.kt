@@ -108,11 +108,15 @@ internal class NewVersionAvailableFragment : BaseSportsbookFragment() {
             this.appUpdateInfo = appUpdateInfo
             startUpdateFlow(appUpdateInfo)
         }
+        installStateUpdatedListener?.let { playStoreAppUpdateManager.unregisterListener(it) }
         installStateUpdatedListener =
             InstallStateUpdatedListener { installState ->
-                if (InstallStatus.DOWNLOADED == installState.installStatus()) {
+                val status = installState.installStatus()
+                if (InstallStatus.DOWNLOADED == status) {
                     playStoreAppUpdateManager.completeUpdate()
-                } else {
+                } else if ((InstallStatus.FAILED == status || InstallStatus.CANCELED == status) &&
+                    this::appUpdateInfo.isInitialized
+                ) {
                     startUpdateFlow(appUpdateInfo)
                 }
             }
