@@ -117,11 +117,11 @@ class TournamentAdapter(
         BaseViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                onTournamentClicked(items[this.adapterPosition])
+                if (this.adapterPosition != -1) onTournamentClicked(items[this.adapterPosition])
             }
 
             binding.joinNowButton.setOnClickListener {
-                onJoinClicked(items[this.adapterPosition])
+                if (this.adapterPosition != -1) onJoinClicked(items[this.adapterPosition])
             }
         }
 
