@@ -161,7 +161,7 @@ abstract class BaseUsCoBonusesFragment : BaseUsCoFragment() {
                         builder.appendQueryParameter(
                             CODE.query,
                             userProfileJsonObject[uri.getQueryParameter(CODE.query).toString()
-                                .replace(Regex("\\p{P}"), "")].toString()
+                                .replace(Regex("\\p{P}"), "")]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
                         )
                     }
 
