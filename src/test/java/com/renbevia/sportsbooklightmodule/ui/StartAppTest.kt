@@ -141,6 +141,7 @@ class StartAppTest {
             controller.newIntent(shadowOf(home).nextStartedActivity)
             await { navController.currentDestination?.id == R.id.settingsFragment }
             val settings = laidOut(R.id.settingsRecyclerView)
+            val rows = settings.childCount  // counted while the screen shows them
             // the row's one-second tap throttle lets a tap through on a device that has been up a while
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             settings.getChildAt(0).performClick()  // the app language, config's first item
@@ -149,7 +150,7 @@ class StartAppTest {
             val index = (0 until dialog.listView.adapter.count).first { dialog.listView.adapter.getItem(it) == title }
             dialog.listView.performItemClick(null, index, index.toLong())
             await { PreferencesManager.getCurrentLanguage() == code && navController.currentDestination?.id == R.id.homeFragment }
-            return settings.childCount
+            return rows
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.R
@@ -63,7 +64,7 @@ class HomeFragment : BaseSportsbookFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bannersRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.bannersRecyclerView.adapter = widgetsAdapter
+        binding.bannersRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, widgetsAdapter)
         binding.liveButton.setOnClickListener {
             requireHomeActivity().navigate(NavGraphHomeGeneralDirections.actionGlobalLiveFragment())
         }

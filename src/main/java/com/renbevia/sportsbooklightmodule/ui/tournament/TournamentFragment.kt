@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.sportsbooklightmodule.NavGraphHomeGeneralDirections
 import com.renbevia.sportsbooklightmodule.databinding.FragmentTournamentBinding
 import com.renbevia.sportsbooklightmodule.ui.base.utils.requireHomeActivity
@@ -33,7 +34,7 @@ class TournamentFragment : BaseTournamentFragment() {
         binding = FragmentTournamentBinding.inflate(inflater, container, false)
         binding.fragment = this
         binding.tournamentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.tournamentRecyclerView.adapter = adapter
+        binding.tournamentRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         return binding.root
     }
 

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renbevia.betcocommon.util.navigateSafe
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentBetHistoryDetailsBinding
@@ -86,8 +87,8 @@ class BetHistoryDetailsFragment : BaseSportsbookFragment() {
     }
 
     private fun setUpViews() {
-        binding.eventsRecyclerView.adapter = eventsAdapter
-        binding.cashoutHistoryRecyclerView.adapter = cashoutAdapter
+        binding.eventsRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, eventsAdapter)
+        binding.cashoutHistoryRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, cashoutAdapter)
         val betHistory = args.betHistory
 
         binding.toolbar.setTitle(

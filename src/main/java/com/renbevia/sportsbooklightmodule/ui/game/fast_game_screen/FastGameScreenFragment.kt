@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.sportsbooklightmodule.proxy.matches.Game
 import com.renbevia.sportsbooklightmodule.ui.base.fragment.BaseSportsbookFragment
 import com.renbevia.sportsbooklightmodule.ui.game.GameScreenViewModel
@@ -30,7 +31,7 @@ class FastGameScreenFragment : BaseSportsbookFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             RecyclerView(inflater.context).apply {
                 layoutManager = LinearLayoutManager(inflater.context)
-                adapter = marketEventAdapter
+                setAdapterUntilDestroyed(viewLifecycleOwner, marketEventAdapter)
             }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

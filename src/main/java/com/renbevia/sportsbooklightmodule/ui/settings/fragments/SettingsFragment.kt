@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.renbevia.betcocommon.BaseBetCoFragment
 import com.renbevia.betcocommon.util.PreferencesManager
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.databinding.FragmentSettingsBinding
 import com.renbevia.sportsbooklightmodule.proxy.models.SettingsItemsEnum
@@ -65,7 +66,7 @@ class SettingsFragment : BaseSportsbookFragment() {
     }
 
     private fun setupViews() {
-        binding.settingsRecyclerView.adapter = adapter
+        binding.settingsRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     private fun setupListeners() {

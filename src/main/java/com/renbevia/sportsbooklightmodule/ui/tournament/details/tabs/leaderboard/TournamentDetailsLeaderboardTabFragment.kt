@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.databinding.FragmentTournamentDetailsLeaderboardTabBinding
 import com.renbevia.sportsbooklightmodule.ui.tournament.base.BaseTournamentDetailsTabFragment
@@ -39,7 +40,7 @@ class TournamentDetailsLeaderboardTabFragment : BaseTournamentDetailsTabFragment
     }
 
     private fun setupViews() = binding.run {
-        topPlayerListRecyclerView.adapter = adapter
+        topPlayerListRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         // Observing with the view's owner drops the observer with each view, so a recreated view
         // never gets two. A null anywhere in the chain leaves the list as it is.
         tournamentDetailsViewModel.singleTournamentDataLiveData.observe(viewLifecycleOwner) { model ->

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.databinding.FragmentTournamentDetailsPrizesTabBinding
 import com.renbevia.sportsbooklightmodule.ui.tournament.base.BaseTournamentDetailsTabFragment
@@ -37,7 +38,7 @@ class TournamentDetailsPrizesTabFragment : BaseTournamentDetailsTabFragment() {
     }
 
     private fun setupViews() {
-        binding.recyclerViewPrizes.adapter = adapter
+        binding.recyclerViewPrizes.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     private fun observeLiveData() {

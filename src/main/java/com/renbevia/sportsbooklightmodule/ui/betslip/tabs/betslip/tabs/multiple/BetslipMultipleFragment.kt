@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentBetslipMultipleBinding
@@ -127,7 +128,7 @@ class BetslipMultipleFragment : BaseSportsbookFragment() {
         val minStake = getPartnerConfig()?.minBetStakesMap?.get(getPartnerConfig()?.currency)
 
         binding.minimumAmountText = "${getString(R.string.betslipMultiplePage_min_stake_amount_is)} ${minStake?.asDouble()?.formatByRounding()}"
-        binding.betSlipMultipleRecyclerView.adapter = adapter
+        binding.betSlipMultipleRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
         binding.stakeAmountLayout.stakeAmountEditText.apply {
             imeOptions = EditorInfo.IME_ACTION_DONE

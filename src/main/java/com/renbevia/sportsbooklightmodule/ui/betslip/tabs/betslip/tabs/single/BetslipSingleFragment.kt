@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentBetslipSingleBinding
@@ -84,7 +85,7 @@ class BetslipSingleFragment : BaseSportsbookFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.betSlipSingleRecyclerView.adapter = adapter
+        binding.betSlipSingleRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         val minStake = getPartnerConfig()?.minBetStakesMap?.get(getPartnerConfig()?.currency)
         binding.minimumAmountText = "${getString(R.string.betslipMultiplePage_min_stake_amount_is)} ${minStake ?: ""}"
         binding.pleaseSignInWarningLayout.text =

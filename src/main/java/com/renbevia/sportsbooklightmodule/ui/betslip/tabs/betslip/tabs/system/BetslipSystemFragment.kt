@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
+import com.renbevia.betcocommon.util.setAdapterUntilDestroyed
 import com.renbevia.betcocommon.util.viewLifecycle
 import com.renbevia.sportsbooklightmodule.R
 import com.renbevia.sportsbooklightmodule.databinding.FragmentBetslipSystemBinding
@@ -154,7 +155,7 @@ class BetslipSystemFragment : BaseSportsbookFragment() {
         binding.minimumAmountText = "${getString(R.string.betslipMultiplePage_min_stake_amount_is)} ${getPartnerConfig()?.minBetSubStakesMap?.get(
             getPartnerConfig()?.currency)?.asDouble()?.formatByRounding()}"
 
-        binding.betSlipSystemRecyclerView.adapter = adapter
+        binding.betSlipSystemRecyclerView.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
         spinnerAdapter = ArrayAdapter(
             requireContext(),
