@@ -56,9 +56,7 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     /** Only reached through observed local fields, and none are registered here. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Runs the pending bindings now and drops any posted rebind. */
     public void executePendingBindings() {

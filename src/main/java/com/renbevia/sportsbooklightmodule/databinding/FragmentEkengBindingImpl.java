@@ -108,6 +108,11 @@ public class FragmentEkengBindingImpl extends FragmentEkengBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags is the only effect of a pass.

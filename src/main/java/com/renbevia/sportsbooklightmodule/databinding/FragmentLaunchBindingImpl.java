@@ -82,6 +82,11 @@ public class FragmentLaunchBindingImpl extends FragmentLaunchBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags is the whole pass.
