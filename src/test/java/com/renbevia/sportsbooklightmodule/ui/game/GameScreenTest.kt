@@ -88,10 +88,11 @@ class GameScreenTest {
         else -> null
     }
 
-    private fun openGame(activity: HomeActivity = openHome()): HomeActivity {
+    private fun openGame(activity: HomeActivity = openHome(), beforeTap: () -> Unit = {}): HomeActivity {
         activity.findViewById<View>(R.id.liveButton).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         awaitTexts(activity) { t -> t.contains("Arsenal - Chelsea") }
+        beforeTap()
         clickable(findText(activity.window.decorView, "Arsenal - Chelsea")).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.gameBetaFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
@@ -141,6 +142,19 @@ class GameScreenTest {
     private fun pageTexts(activity: HomeActivity): List<String> {
         val pager = activity.findViewById<ViewPager2>(R.id.marketsViewPager)
         return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.let { screenTexts(it) }.orEmpty()
+    }
+
+    @Test
+    fun aLiveGameTappedJustAsAllItsMarketsAreSuspendedOpensWithOnlyItsAllTab() {
+        val markets = listOf(10011L, 10012L, 10013L)
+        try {
+            val activity = openGame { markets.forEach { backend.suspendMarket(it) } }  // the list has not heard yet
+            val tabs = activity.findViewById<TabLayout>(R.id.marketsTabTabLayout)
+            await { tabs.tabCount == 1 }
+            assertEquals(activity.getString(R.string.gameScreenPage_tabAll), tabs.getTabAt(0)!!.text)
+        } finally {
+            markets.forEach { backend.suspendMarket(it, false) }
+        }
     }
 
     @Test
