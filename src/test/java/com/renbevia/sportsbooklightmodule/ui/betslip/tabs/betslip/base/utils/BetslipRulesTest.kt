@@ -91,6 +91,8 @@ class BetslipRulesTest {
         assertTrue(listOf(game(1, 11, 1.5), game(1, 12, 2.5)).isEventIncompatible())
         assertFalse(listOf(game(1, 11, 1.5), game(1, 12, 2.5, expressId = 2)).isEventIncompatible())
         assertFalse(listOf(game(1, 11, 1.5), game(2, 21, 2.5)).isEventIncompatible())
+        // two groups of game 1, and game 2 in the same group as one of them: no two share game and group
+        assertFalse(listOf(game(1, 11, 1.5), game(1, 12, 2.5, expressId = 2), game(2, 21, 1.8)).isEventIncompatible())
     }
 
     @Test
