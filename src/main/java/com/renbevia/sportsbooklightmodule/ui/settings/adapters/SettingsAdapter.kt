@@ -87,9 +87,9 @@ class SettingsAdapter(
         }
         
         private fun onItemClick() {
-            // -1 is RecyclerView.NO_POSITION, which happens while the row is being removed or laid
-            // out. Indexing items with it would throw.
-            if (doubleClickPrevented() && adapterPosition != -1) {
+            // NO_POSITION happens while the row is being removed or laid out. Indexing items with
+            // it would throw.
+            if (doubleClickPrevented() && adapterPosition != RecyclerView.NO_POSITION) {
                 onClick.invoke(items[adapterPosition])
                 // The time is stored only after a handled click, so throttled taps do not extend
                 // the window.

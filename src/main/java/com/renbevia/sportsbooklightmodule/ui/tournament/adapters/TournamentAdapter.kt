@@ -85,9 +85,9 @@ class TournamentAdapter(
 
         init {
             itemView.setOnClickListener {
-                // adapterPosition is -1 while the holder is being removed or awaiting layout.
-                // Indexing items with it would throw.
-                if (this.adapterPosition != -1) onTournamentClicked(items[this.adapterPosition])
+                // adapterPosition is NO_POSITION while the holder is being removed or awaiting
+                // layout. Indexing items with it would throw.
+                if (this.adapterPosition != RecyclerView.NO_POSITION) onTournamentClicked(items[this.adapterPosition])
             }
         }
 
@@ -117,11 +117,11 @@ class TournamentAdapter(
         BaseViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                if (this.adapterPosition != -1) onTournamentClicked(items[this.adapterPosition])
+                if (this.adapterPosition != RecyclerView.NO_POSITION) onTournamentClicked(items[this.adapterPosition])
             }
 
             binding.joinNowButton.setOnClickListener {
-                if (this.adapterPosition != -1) onJoinClicked(items[this.adapterPosition])
+                if (this.adapterPosition != RecyclerView.NO_POSITION) onJoinClicked(items[this.adapterPosition])
             }
         }
 

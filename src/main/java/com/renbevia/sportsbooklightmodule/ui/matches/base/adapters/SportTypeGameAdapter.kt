@@ -109,9 +109,9 @@ class SportTypeGameAdapter(
                 }
             }
             itemView.setOnClickListener {
-                // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being removed
-                // or not yet laid out. Indexing items with it would throw.
-                if (adapterPosition == -1) return@setOnClickListener
+                // A holder reports NO_POSITION while it is being removed or not yet laid out.
+                // Indexing items with it would throw.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Expansion is tracked by sport id, not position, so it survives updateData
                 // reordering the list.
                 if (expandableListIds.contains(items[adapterPosition].id)) {

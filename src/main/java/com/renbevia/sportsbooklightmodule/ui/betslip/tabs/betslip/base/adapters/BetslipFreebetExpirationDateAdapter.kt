@@ -67,9 +67,8 @@ class BetslipFreebetExpirationDateAdapter : RecyclerView.Adapter<BetslipFreebetE
 
         init {
             binding.root.setOnClickListener {
-                // -1 is RecyclerView.NO_POSITION, which is seen while the row is detached or being
-                // removed.
-                if (adapterPosition != -1) {
+                // NO_POSITION is seen while the row is detached or being removed.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     selectedItem = items[adapterPosition]
                     // Rebinds every row so only the newly chosen radio button stays checked.
                     notifyDataSetChanged()
