@@ -113,8 +113,7 @@ class MarketEventAdapter : RecyclerView.Adapter<MarketEventAdapter.BaseViewHolde
 
             // Header titles are taken from the events of the first group
             if (!item.stupidEvents.isNullOrEmpty()) {
-                val tmp = item.stupidEvents
-                val list = tmp?.getOrNull(0)
+                val list = item.stupidEvents?.getOrNull(0)
                  // One or two events hide the X title, and three or more fill W1, X and W2 from
                  // the first three.
                  when (list?.size) {
