@@ -83,7 +83,6 @@ class TournamentPrizesAdapter : RecyclerView.Adapter<TournamentPrizesAdapter.Bas
 
         private fun setPlaceText(data: String) {
             binding.placeNumberTextView.apply {
-                val resources = resources
                 // The suffix depends on the row position, not on item.placeNumber. If row 0 holds
                 // placeNumber 4, it still gets the placesSt suffix. Rows from index 3 onward all
                 // use placesTh.
