@@ -551,8 +551,8 @@ abstract class SwarmRequestCreator {
 
                     show_type_counts = ShowTypeRequestModel("OUTRIGHT")
                 )
-                val orectTypesWhere = ArrayList<OrRequestModel>()
-                orectTypesWhere.add(
+                val orTypesWhere = ArrayList<OrRequestModel>()
+                orTypesWhere.add(
                     OrRequestModel(
                         displayKey =
                         DisplayKeyRequestModel(
@@ -566,7 +566,7 @@ abstract class SwarmRequestCreator {
                 if (marketType.equals(MARKET_TYPE_WINNER, ignoreCase = true) ||
                     marketType.equals(MARKET_TYPE1_WINNER, ignoreCase = true)
                 ) {
-                    orectTypesWhere.add(OrRequestModel(displayKey = marketType))
+                    orTypesWhere.add(OrRequestModel(displayKey = marketType))
                 }
 
                 val market = MarketRequestModel(
@@ -672,9 +672,9 @@ abstract class SwarmRequestCreator {
                     id = IdRequestModel(id = boostedBetIds)
                 )
 
-                val orectTypesWhere = ArrayList<OrRequestModel>()
+                val orTypesWhere = ArrayList<OrRequestModel>()
 
-                orectTypesWhere.add(
+                orTypesWhere.add(
                     OrRequestModel(
                         displayKey = DisplayKeyRequestModel(
                             listOf(marketType ?: "P1XP2")
@@ -686,7 +686,7 @@ abstract class SwarmRequestCreator {
                 if (marketType.equals(MARKET_TYPE_WINNER, ignoreCase = true) ||
                     marketType.equals(MARKET_TYPE1_WINNER, ignoreCase = true)
                 ) {
-                    orectTypesWhere.add(OrRequestModel(displayKey = marketType))
+                    orTypesWhere.add(OrRequestModel(displayKey = marketType))
                 }
                 val marketWhere = MarketRequestModel(
                     displayKey = marketType ?: "P1XP2"
@@ -716,9 +716,9 @@ abstract class SwarmRequestCreator {
                     event = WhatSportListCreator.Prematch.PopularMatches.events
                 )
 
-                val orectTypesWhere = ArrayList<OrRequestModel>()
+                val orTypesWhere = ArrayList<OrRequestModel>()
                 // The first OR entry matches the chosen market type with display = 1.
-                orectTypesWhere.add(
+                orTypesWhere.add(
                     OrRequestModel(
                         market = DisplayKeyRequestModel(
                             listOf(
@@ -731,7 +731,7 @@ abstract class SwarmRequestCreator {
                 // Only WINNER adds a second OR entry that also requires the MATCH display sub key.
                 // Other market types keep a single entry.
                 if (marketType == MarketTypesEnum.WINNER) {
-                    orectTypesWhere.add(
+                    orTypesWhere.add(
                         OrRequestModel(
                             market = marketType.value, displaySubKey = MarketDisplaySubKeysEnum.MATCH.value
 
@@ -744,7 +744,7 @@ abstract class SwarmRequestCreator {
                 val market = MarketRequestModel(
                     market = marketType.value,
                     displaySubKey = MarketDisplaySubKeysEnum.MATCH.value,
-                    `$or` = orectTypesWhere
+                    `$or` = orTypesWhere
                 )
 
                 val game = GameRequestModel(visibleInPrematch = true)
@@ -791,8 +791,8 @@ abstract class SwarmRequestCreator {
                 val competitionWhere =
                     CompetitionRequestModel(id = IdRequestModel(id = listOf(id)))
 
-                val orectTypesWhere = ArrayList<OrRequestModel>()
-                orectTypesWhere.add(
+                val orTypesWhere = ArrayList<OrRequestModel>()
+                orTypesWhere.add(
                     OrRequestModel(
                         displayKey = DisplayKeyRequestModel(
                             listOf(marketType ?: "")
@@ -805,7 +805,7 @@ abstract class SwarmRequestCreator {
                      if (marketType.equals(MARKET_TYPE_WINNER, ignoreCase = true) ||
                          marketType.equals(MARKET_TYPE1_WINNER, ignoreCase = true)
                      ) {
-                         orectTypesWhere.add(OrRequestModel(displayKey = marketType))
+                         orTypesWhere.add(OrRequestModel(displayKey = marketType))
                      }
                  }
 
@@ -950,8 +950,8 @@ abstract class SwarmRequestCreator {
                 val competitionRequest = if(isCloudAvailable == true) CompetitionRequestModel(has_live_video_stream = isCloudAvailable) else null
 
 
-                val orectTypesWhere = ArrayList<OrRequestModel>()
-                orectTypesWhere.add(
+                val orTypesWhere = ArrayList<OrRequestModel>()
+                orTypesWhere.add(
                     OrRequestModel(
                         displayKey = DisplayKeyRequestModel(
                             listOf(marketType ?: "P1XP2")
@@ -965,7 +965,7 @@ abstract class SwarmRequestCreator {
                 if (marketType.equals(MARKET_TYPE_WINNER, ignoreCase = true) ||
                     marketType.equals(MARKET_TYPE1_WINNER, ignoreCase = true)
                 ) {
-                    orectTypesWhere.add(OrRequestModel(displayKey = marketType))
+                    orTypesWhere.add(OrRequestModel(displayKey = marketType))
                 }
 
                 val market = MarketRequestModel(
