@@ -53,11 +53,10 @@ suspend fun <T> betCoHttpCoroutineResponseWithContext(
     block: suspend () -> Response<T>
 ) = withContext(Dispatchers.Main) {
     if (isShowLoader) BaseBetCoFragment.addLoader()
-    val response = try { block() } catch (e: CancellationException) {
+    // A cancelled request (its screen gone) is not an error to report; either way the loader goes.
+    val response = try { block() } catch (e: CancellationException) { throw e } catch (e: Exception) { null } finally {
         if (isShowLoader) BaseBetCoFragment.removeLoader()
-        throw e
-    } catch (e: Exception) { null }
-    if (isShowLoader) BaseBetCoFragment.removeLoader()
+    }
     if (response?.isSuccessful == true) resultCallback.onSuccess(response.body())
     else resultCallback.deliverError(Status.Failure(
         if (response == null) Status.SwarmErrorCode.ERROR_NO_CONNECTION else Status.SwarmErrorCode.SERVICE_UNAVAILABLE))

@@ -6,10 +6,7 @@ import kotlin.math.pow
 fun Currency?.roundingStep() = this?.rounding ?: 2
 
 /**
- * The rounding step picks the smallest cashout: 0 gives 1.0, 1 gives 0.10, and the default 2 gives
- * 0.01.
+ * The rounding step picks the smallest cashout: 0 gives 1.0, 1 gives 0.10, the default 2 gives
+ * 0.01, and so on.
  */
-fun Currency?.minCashout(): Double {
-    val roundingStep = roundingStep()
-    return doubleArrayOf(1.0, 0.10, 0.01).getOrElse(roundingStep) { 1.0 / 10.0.pow(it) }
-}
+fun Currency?.minCashout(): Double = 1.0 / 10.0.pow(roundingStep())
