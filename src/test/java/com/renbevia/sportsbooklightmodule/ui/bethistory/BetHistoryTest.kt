@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -105,7 +106,7 @@ class BetHistoryTest {
 
     @Test
     fun aBetIsInItsOutcomeTabAndItsDetailsCashItOutInPartAndByRule() {
-        val home = signIn()
+        var home = signIn()
         val single = placeSingle(100211, 1.45)  // Liverpool - Everton, W1
         val system = placeBets(BetRequestModel(acceptTypeId = 0, amount = 300.0, type = 3, systemMinCount = 2,
             events = listOf(BetslipEventRequestModel(1.65, 100111), BetslipEventRequestModel(4.0, 100413), BetslipEventRequestModel(3.1, 100311))))
@@ -117,6 +118,10 @@ class BetHistoryTest {
             tab(home, title)
             await { pageRows(home).size == count }
         }
+        // recreated (as on a rotation), the won tab on show stays empty
+        home = started.last().recreate().get() as HomeActivity
+        await { (currentPageList(home)?.parent as View?)?.findViewById<View>(R.id.betHistoryNoResultTextView)?.isVisible == true }
+        assertEquals(emptyList<String>(), pageRows(home))
 
         // the filters go into the request: bet type, bet id, a custom period (its days included)
         tab(home, "All bets")

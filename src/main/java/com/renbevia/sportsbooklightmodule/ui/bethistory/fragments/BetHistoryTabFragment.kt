@@ -21,9 +21,11 @@ class BetHistoryTabFragment : BaseBetHistoryPageFragment() {
     private var binding by viewLifecycle<FragmentBetHistoryTabBinding>()
 
     /**
-     * Selects which outcome list this tab shows; ALL_BETS unless newInstance sets another key.
+     * Selects which outcome list this tab shows; ALL_BETS unless newInstance sets another key. It
+     * is kept in the arguments, so a tab that the system recreates keeps its outcome.
      */
-    private var pageKey: Int = BetHistoryBetOutcomeEnum.ALL_BETS.value
+    private val pageKey: Int
+        get() = arguments?.getInt(PAGE_KEY) ?: BetHistoryBetOutcomeEnum.ALL_BETS.value
     private lateinit var adapter: BetHistoryAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -85,9 +87,10 @@ class BetHistoryTabFragment : BaseBetHistoryPageFragment() {
     }
 
     companion object {
+        private const val PAGE_KEY = "pageKey"
 
         fun newInstance(pageKey: Int) = BetHistoryTabFragment().apply {
-            this.pageKey = pageKey
+            arguments = Bundle().apply { putInt(PAGE_KEY, pageKey) }
         }
     }
 }
