@@ -271,6 +271,18 @@ class BetslipTest {
     }
 
     @Test
+    fun aFreebetChooserOpenWhenTheScreenIsRecreatedCloses() {
+        val home = signedInHome()
+        home.addFromGameScreen("Arsenal - Chelsea", "1.65")
+        openBetslip(home)
+        home.switchOn(home.page<BetslipSingleFragment>().requireView(), R.id.freeBetViewSingle)
+        // as on a rotation: rebuilt without its list and its callback, the chooser does not stay
+        val again = started.last().recreate().get() as HomeActivity
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<DialogFragment>(), again.supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
+    }
+
+    @Test
     fun theWarningsSayWhatKeepsAMultipleBetBack() {
         val home = signedInHome()
         putPartnerConfig(getPartnerConfig()!!.copy(maxSelectionsInMultipleBet = 2))

@@ -25,6 +25,13 @@ class BetslipFreebetExpirationDateDialog(
     private val items: MutableList<FreeBet> = mutableListOf()
     private var selectedItem: FreeBet? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (a rotation), it has neither its list nor its callback: it closes,
+        // and the page opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
