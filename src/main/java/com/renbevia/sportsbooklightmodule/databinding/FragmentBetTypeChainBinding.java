@@ -20,6 +20,9 @@ public abstract class FragmentBetTypeChainBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView betSlipChainRecyclerView;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomViewChain;
+
+  @NonNull
   public final LayoutWarningRowBinding chainBetsCountWarningLayout;
 
   @NonNull
@@ -112,9 +115,10 @@ public abstract class FragmentBetTypeChainBinding extends ViewDataBinding {
   @Bindable
   protected java.math.BigDecimal mFinalPayoutValue;
 
-  protected FragmentBetTypeChainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView betSlipChainRecyclerView, LayoutWarningRowBinding chainBetsCountWarningLayout, LayoutWarningRowBinding eventIncompatibleWarningLayout, LayoutBetslipPossibleWinBinding finalPayoutLayout, LayoutWarningRowBinding insufficientBalanceWarningLayout, LayoutKeyboardBinding keyboardLayout, LayoutWarningRowBinding minimumStakeAmountWarningLayout, com.renbevia.betcocommon.view.base.BetCoButton placeBetButtonChain, LayoutWarningRowBinding pleaseSignInWarningLayout, LayoutBetslipPossibleWinBinding possibleWinLayout, com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.BetslipSwitcherView realMoneyViewChain, com.renbevia.betcocommon.view.base.BetCoImageView showHideBottomViewChain, LayoutBetslipStakeAmountBinding stakeAmountLayout, LayoutBetslipPossibleWinBinding taxLayout) {
+  protected FragmentBetTypeChainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView betSlipChainRecyclerView, androidx.constraintlayout.widget.ConstraintLayout bottomViewChain, LayoutWarningRowBinding chainBetsCountWarningLayout, LayoutWarningRowBinding eventIncompatibleWarningLayout, LayoutBetslipPossibleWinBinding finalPayoutLayout, LayoutWarningRowBinding insufficientBalanceWarningLayout, LayoutKeyboardBinding keyboardLayout, LayoutWarningRowBinding minimumStakeAmountWarningLayout, com.renbevia.betcocommon.view.base.BetCoButton placeBetButtonChain, LayoutWarningRowBinding pleaseSignInWarningLayout, LayoutBetslipPossibleWinBinding possibleWinLayout, com.renbevia.sportsbooklightmodule.ui.betslip.tabs.betslip.base.views.BetslipSwitcherView realMoneyViewChain, com.renbevia.betcocommon.view.base.BetCoImageView showHideBottomViewChain, LayoutBetslipStakeAmountBinding stakeAmountLayout, LayoutBetslipPossibleWinBinding taxLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.betSlipChainRecyclerView = betSlipChainRecyclerView;
+    this.bottomViewChain = bottomViewChain;
     this.chainBetsCountWarningLayout = chainBetsCountWarningLayout;
     this.eventIncompatibleWarningLayout = eventIncompatibleWarningLayout;
     this.finalPayoutLayout = finalPayoutLayout;

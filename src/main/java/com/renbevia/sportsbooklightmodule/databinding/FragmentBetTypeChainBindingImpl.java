@@ -20,7 +20,7 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(15,
             new String[] {"layout_betslip_stake_amount", "layout_keyboard", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_betslip_possible_win", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row", "layout_warning_row"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10},
@@ -30,17 +30,19 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
         sViewsWithIds.put(R.id.placeBetButtonChain, 12);
         sViewsWithIds.put(R.id.realMoneyViewChain, 13);
         sViewsWithIds.put(R.id.showHideBottomViewChain, 14);
+        sViewsWithIds.put(R.id.bottomViewChain, 16);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBetTypeChainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentBetTypeChainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (LayoutWarningRowBinding) bindings[10]
             , (LayoutWarningRowBinding) bindings[9]
             , (LayoutBetslipPossibleWinBinding) bindings[5]
@@ -381,6 +383,7 @@ public class FragmentBetTypeChainBindingImpl extends FragmentBetTypeChainBinding
         }
         boolean empty = Boolean.TRUE.equals(mIsBetslipEmpty);
         stakeAmountLayout.setIsMaxButtonEnable(mIsMaxButtonEnable);
+        bottomViewChain.setVisibility(empty || Boolean.FALSE.equals(mBottomViewVisible) ? View.GONE : View.VISIBLE);
         realMoneyViewChain.setVisibility(Boolean.TRUE.equals(mHaveRealMoney) ? View.VISIBLE : View.GONE);
         pleaseSignInWarningLayout.getRoot().setVisibility(Boolean.TRUE.equals(mIsNeedSignIn) ? View.VISIBLE : View.GONE);
         minimumStakeAmountWarningLayout.setText(mMinimumAmountText);

@@ -330,6 +330,8 @@ class BetslipTest {
         listOf("1", "0", "0").forEach { key -> keys.single { it.text == key }.performClick() }
         // stake 100 on odds 1.65 + 2.1 + 1.55: 100 · 5.3 − 100 · (3 − 1) = 330
         await { screenTexts(chain).any { it.startsWith("330") } }
+        chain.findViewById<View>(R.id.showHideBottomViewChain).performClick()  // the arrow hides the bottom view
+        await { chain.findViewById<View>(R.id.bottomViewChain).visibility == View.GONE }
 
         val bet = place(chain.findViewById(R.id.placeBetButtonChain), 4)
         assertEquals(100.0, bet.get("amount").asDouble, 0.0)
