@@ -10,7 +10,7 @@ data class ConfigUserTimeOut(
     @SerializedName("enabled")
     val enabled: Boolean? = null,
     @SerializedName("options")
-    val options: List<ConfigUserTimeOut>? = null,
+    val options: List<ConfigUserTimeOutOption>? = null,
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("title_key")
