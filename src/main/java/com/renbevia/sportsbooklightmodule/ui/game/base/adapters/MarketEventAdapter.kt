@@ -126,11 +126,7 @@ class MarketEventAdapter : RecyclerView.Adapter<MarketEventAdapter.BaseViewHolde
                         binding.w1EventTitleTextView.text=list[0].name
                         binding.w2EventTitleTextView.text=list[1].name
                     }
-                    0->{
-                        // An empty first group returns here, so the nested adapter is not updated
-                        // and pending bindings are not executed for this bind.
-                        return
-                    }
+                    0->{}
                     else -> {
                         binding.xEventTitleTextView.visibility=View.VISIBLE
                         binding.w1EventTitleTextView.text=list?.get(0)?.name
