@@ -1,5 +1,6 @@
 package com.renbevia.betcocommon.view.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -47,11 +48,21 @@ abstract class BaseFullScreenDialogFragment(
         getToolbar()?.setNavigationOnClickListener { dismiss() }
     }
 
+    // Set by show() until the dialog is dismissed, as the fragment is only added once the
+    // transaction runs.
+    private var shown = false
+
     fun show() {
-        // Skips showing again while this instance is already visible.
-        if (!this@BaseFullScreenDialogFragment.isVisible) {
+        // Skips showing again while this instance is already shown or about to be.
+        if (!shown) {
             show(frManager, null)
+            shown = true
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        shown = false
     }
 
 }
