@@ -104,7 +104,7 @@ class BetslipSingleAdapter(
 
     fun setMaxBet(maxBet: Double?) {
         if (maxBetSelectedItemPosition != -1) {
-            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet?.toString() ?: ""
+            data[maxBetSelectedItemPosition].betslipGameDto?.amount = maxBet?.toString().orEmpty()
             notifyItemChanged(maxBetSelectedItemPosition)
         }
     }
